@@ -1,0 +1,7 @@
+package app.compat;
+
+/**
+ * Declares no members; every behavior comes from its superclass.
+ */
+public abstract class LoggerBridgeSix extends org.slf4j.helpers.d_2 {
+}

@@ -1,0 +1,42 @@
+package com.zalvivio;
+
+import com.zalvivio.navigation.ParameterChecks;
+
+import kotlinx.coroutines.flow.b1;
+
+import lang.Unit;
+
+public final class MainActivityAction implements functions.ActionCallback {
+    
+    public final int index;
+    public final MainActivity activity;
+    
+    public MainActivityAction(final MainActivity activity, final int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int index = this.index;
+        MainActivity activity = this.activity;
+        // Index 0 and any unknown index finish the activity. Index 1 passes null to the pending
+        // notification destination. TextButtonContent passes 2, so it finishes.
+        switch (index) {
+            case 0:
+                ParameterChecks.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return unit;
+            case 1:
+                ParameterChecks.checkNotNullParameter(activity, "this$0");
+                ((b1) MainActivity.access$getPendingNotificationDestination$p(activity)).h(null);
+                return unit;
+            default:
+                ParameterChecks.checkNotNullParameter(activity, "this$0");
+                activity.finish();
+                return unit;
+        }
+            
+    }
+}

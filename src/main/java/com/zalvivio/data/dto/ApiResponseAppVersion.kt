@@ -1,0 +1,14 @@
+package com.zalvivio.data.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * "success" must be present and non-null; "data" and "message" may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiResponseAppVersion(
+    @Json(name = "data") val data: AppVersionCheckResponseDto?,
+    @Json(name = "message") val message: String?,
+    @Json(name = "success") val success: Boolean,
+)

@@ -1,0 +1,18 @@
+package com.zalvivio.data.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * DTO for a paginated response of bulletin posts.
+ */
+@JsonClass(generateAdapter = true)
+data class PaginatedBulletinResponse(
+    @Json(name = "items") val items: List<BulletinPostDto>,
+    @Json(name = "totalCount") val totalCount: Int,
+    @Json(name = "page") val page: Int,
+    @Json(name = "pageSize") val pageSize: Int,
+    @Json(name = "totalPages") val totalPages: Int,
+    @Json(name = "hasNextPage") val hasNextPage: Boolean,
+    @Json(name = "hasPreviousPage") val hasPreviousPage: Boolean
+)

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.zalvivio.data.local
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class FcmTokenManagerRegisterTokenContinuation(
+  public val `this$0`: FcmTokenManager,
+  `continuation`: Continuation<Any?>?,
+) : ContinuationImpl(continuation) {
+  public var label: Int = 0
+
+  public var `L$0`: Any? = null
+
+  public var result: Any? = null
+
+  public override fun invokeSuspend(result: Result<Any?>): Any? {
+      this.result = result.value
+      // Setting the sign bit marks this as a resume, so registerTokenIfLoggedIn continues from the
+      // stored label instead of starting over.
+      label = label or Integer.MIN_VALUE
+      return `this$0`.registerTokenIfLoggedIn(this)
+    }
+}

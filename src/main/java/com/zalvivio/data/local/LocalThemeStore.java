@@ -1,0 +1,53 @@
+package com.zalvivio.data.local;
+
+import android.content.Context;
+
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+
+import com.zalvivio.ui.theme.AppTheme;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import javax.inject.Inject;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.w_2;
+
+import v1.n;
+
+/**
+ * Manages the app-wide theme preference, persisted to a local DataStore.
+ */
+public final class LocalThemeStore {
+    public final Context context;
+    public final Preferences.Key<String> themeKey;
+
+    public final w_2 themeFlow;
+
+    @Inject
+    public LocalThemeStore(@ApplicationContext Context context) {
+        this.context = context;
+        // Saved themes are looked up by this key name, so renaming it makes previously stored
+        // choices unreadable.
+        this.themeKey = PreferencesKeys.stringKey("app_theme");
+        Flow flow = ThemeDataStoreKt.getThemeDataStore(context).getData();
+        this.themeFlow = new w_2(flow, this, 2);
+    }
+
+    /**
+     * Returns COROUTINE_SUSPENDED while the DataStore edit is pending, and the continuation
+     * resumes once the edit is written.
+     */
+    public final Object setTheme(AppTheme theme, Continuation continuation) {
+        Object obj = PreferencesKt.edit(ThemeDataStoreKt.getThemeDataStore(this.context), new ThemeManager$setTheme$2(this, theme, null), continuation);
+        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return obj;
+        }
+        return n.a;
+    }
+}

@@ -1,0 +1,29 @@
+package com.zalvivio.di;
+
+import android.content.Context;
+
+import com.zalvivio.data.local.TokenManager;
+import com.zalvivio.navigation.NullChecks;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import javax.inject.Singleton;
+
+public final class TokenModule {
+
+    /**
+     * Single shared instance; the module keeps no state of its own.
+     */
+    public static final TokenModule INSTANCE = new TokenModule();
+
+    /**
+     * Singleton-scoped, so one TokenManager is built on the application context and reused; it
+     * holds no Activity reference.
+     */
+    @Singleton
+    public final TokenManager provideTokenManager(@ApplicationContext Context context) {
+        NullChecks.checkNotNullParameter(context, "context");
+        return new TokenManager(context);
+    }
+
+}

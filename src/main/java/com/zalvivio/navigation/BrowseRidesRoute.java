@@ -1,0 +1,37 @@
+package com.zalvivio.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import com.zalvivio.ui.rides.RidesScreensKt;
+
+import e2.ComposeLambda4;
+import v1.Unit;
+
+public final class BrowseRidesRoute implements ComposeLambda4 {
+    public final NavHostController navController;
+
+    @Override // e2.ComposeLambda4
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // Bridge for the generic four-argument form; arguments of any other type fail with
+        // ClassCastException.
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+        NullChecks.checkNotNullParameter($this$composable, "$this$composable");
+        NullChecks.checkNotNullParameter(it, "it");
+        // Default mask 8 is bit 3, so the null fourth argument takes the screen's default. All
+        // three callbacks share one controller.
+        RidesScreensKt.BrowseRidesScreen(new NavControllerAction(this.navController, 2), new NavigateActionCallback(this.navController, 9), new NavigateActionCallback(this.navController, 10), null, $composer, 0, 8);
+    }
+    public BrowseRidesRoute(NavHostController navHostController) {
+        this.navController = navHostController;
+    }
+}

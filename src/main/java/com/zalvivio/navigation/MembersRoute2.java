@@ -1,0 +1,44 @@
+package com.zalvivio.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import com.zalvivio.ui.members.MembersScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Destination content for the members screen. The controller is the only state it holds.
+ */
+public final class MembersRoute2 implements Function4 {
+    public final NavHostController navController;
+
+    public MembersRoute2(NavHostController navHostController) {
+        this.navController = navHostController;
+    }
+
+    @Override // kotlin.jvm.functions.Function4
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Casts and unboxes its arguments, so an argument of the wrong type throws
+        // ClassCastException.
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
+        AnimatedContentScope composable = animatedContentScope;
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        // The single callback is NavigateAction kind 28 on this controller. Every other screen
+        // argument is left to its default.
+        MembersScreenKt.MembersScreen(new NavigateAction(this.navController, 28), null, composer, 0, 2);
+    }
+}

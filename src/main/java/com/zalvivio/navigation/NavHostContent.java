@@ -1,0 +1,54 @@
+package com.zalvivio.navigation;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+
+import com.zalvivio.ui.theme.AppTheme;
+
+import e2.StringCallback;
+import e2.ComposeLambda3;
+import v1.Unit;
+
+public final class NavHostContent implements ComposeLambda3 {
+    public final NavHostController navController;
+    public final State state;
+    public final AppTheme theme;
+    public final StringCallback onLanguageSelected;
+
+    @Override // e2.ComposeLambda3
+    public Object invoke(Object p1, Object p2, Object p3) {
+        invoke((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
+        return Unit.INSTANCE;
+    }
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(PaddingValues innerPadding, Composer $composer, int $changed) {
+        NullChecks.checkNotNullParameter(innerPadding, "innerPadding");
+        // When the caller left the padding's state unreported (low bits zero), the composer is
+        // asked instead: 4 means changed, 2 unchanged. The call skips only when the merged bits
+        // show no change.
+        if ((((($changed & 0xe) == 0) ? $changed | ($composer.changed(innerPadding) ? 4 : 2) : $changed) & 0x5b) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+            return;
+        }
+        // The host is inset by the caller's padding. In the NavHost call, default mask 504 covers
+        // bits 3 to 8, so the six nulls take their defaults. A true flag starts at RegularMotion's
+        // route, otherwise at LiquidMotion's.
+        Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);
+        // The start destination depends on the state flag.
+        NavHostKt.NavHost(this.navController, (NavigationKt._access$CarpoolNavHost$lambda$2(this.state) ? RegularMotion.INSTANCE : LiquidMotion.INSTANCE).route, modifier, null, null, null, null, null, null, new ScreenContentLambda(this.navController, this.theme, this.onLanguageSelected, 0), $composer, 8, 504);
+    }
+    public NavHostContent(NavHostController navHostController, State state, AppTheme appTheme, StringCallback stringCallback) {
+        this.navController = navHostController;
+        this.state = state;
+        this.theme = appTheme;
+        this.onLanguageSelected = stringCallback;
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalvivio.navigation;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import com.zalvivio.ui.rides.RidesScreensKt;
+
+import e2.ComposeLambda4;
+import v1.Unit;
+
+public final class PassengerRequestDetailsRoute implements ComposeLambda4 {
+    public final NavHostController navController;
+
+    @Override // e2.ComposeLambda4
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // Bridge for the generic four-argument form; arguments of any other type fail with
+        // ClassCastException.
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
+        String string;
+        NullChecks.checkNotNullParameter($this$composable, "$this$composable");
+        NullChecks.checkNotNullParameter(backStackEntry, "backStackEntry");
+        BaseBundle arguments = backStackEntry.getArguments();
+        // Without arguments or a "requestId" string, nothing is composed and the destination stays
+        // blank instead of failing.
+        if (arguments != null && (string = arguments.getString("requestId")) != null) {
+            // Default mask 4 leaves the null third argument to the screen's default.
+            RidesScreensKt.PassengerRequestDetailsScreen(string, new NavControllerAction(this.navController, 3), null, $composer, 0, 4);
+        }
+    }
+    public PassengerRequestDetailsRoute(NavHostController navHostController) {
+        this.navController = navHostController;
+    }
+}

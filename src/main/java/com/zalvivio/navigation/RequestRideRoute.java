@@ -1,0 +1,37 @@
+package com.zalvivio.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import com.zalvivio.ui.rides.RidesScreensKt;
+
+import e2.ComposeLambda4;
+import v1.Unit;
+
+public final class RequestRideRoute implements ComposeLambda4 {
+    public final NavHostController navController;
+
+    @Override // e2.ComposeLambda4
+    public Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        // Bridge for the generic four-argument form; arguments of any other type fail with
+        // ClassCastException.
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
+        NullChecks.checkNotNullParameter($this$composable, "$this$composable");
+        NullChecks.checkNotNullParameter(it, "it");
+        // Both callbacks wrap the same controller and differ only in their index. Default mask 4
+        // is bit 2, so the null third argument takes the screen's default.
+        RidesScreensKt.RequestRideScreen(new NavControllerAction(this.navController, 0), new NavControllerAction(this.navController, 1), null, $composer, 0, 4);
+    }
+    public RequestRideRoute(NavHostController navHostController) {
+        this.navController = navHostController;
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalvivio.navigation
+
+/**
+ * Route strings may hold "{name}" placeholders that callers must fill in before navigating.
+ */
+sealed class Route(val route: String)

@@ -1,0 +1,153 @@
+package com.zalvivio.navigation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+
+import com.zalvivio.data.api.AppVersionApi;
+import com.zalvivio.domain.model.BulletinPost;
+import com.zalvivio.ui.bulletin.BulletinScreenKt;
+import com.zalvivio.ui.bulletin.BulletinViewModel;
+import com.zalvivio.ui.components.CardsKt;
+import com.zalvivio.ui.lostfound.LostFoundScreenKt;
+import com.zalvivio.ui.lostfound.LostFoundViewModel;
+import com.zalvivio.ui.theme.AppTheme;
+
+import java.time.format.DateTimeFormatter;
+
+import e2.ActionCallback;
+import e2.ComposableFunction2;
+import e2.StringCallback;
+import v1.Callback;
+import v1.Unit;
+
+/**
+ * Restart lambda shared by four composables. The subject, callback, secondary and tertiary slots
+ * hold different types for each kind. Each cast in invoke only holds if the matching constructor
+ * filled those slots.
+ */
+public final class ScreenLambda implements ComposableFunction2 {
+    // Selects which composable is re-invoked: 0 nav host, 1 bulletin, 2 bulletin card, otherwise lost & found.
+    public final int kind;
+    public final Object subject;
+    public final Callback callback;
+    public final ActionCallback action;
+    public final Object secondary;
+    public final Object tertiary;
+    public final int changed;
+    public final int defaults;
+
+    @Override // e2.ComposableFunction2
+    public final Object invoke(Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        int kind = this.kind;
+        int changed = this.changed;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Callback callback = this.callback;
+        Object subject = this.subject;
+        switch (kind) {
+            case 0: {
+                AppVersionApi $appVersionApi = (AppVersionApi) subject;
+                AppTheme $theme = (AppTheme) secondary;
+                StringCallback onLanguageSelected = (StringCallback) callback;
+                NavHostState navHostState = (NavHostState) tertiary;
+                ActionCallback onLogout = this.action;
+                int $default = this.defaults;
+                // The incoming flag argument is unboxed and then ignored. The call uses the stored
+                // changed value instead.
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                NullChecks.checkNotNullParameter($appVersionApi, "$appVersionApi");
+                // changed | 1 sets the force bit, so the re-invoked composable recomposes instead
+                // of skipping. Defaults are passed on unchanged.
+                NavigationKt.CarpoolNavHost($appVersionApi, $theme, onLanguageSelected, navHostState, onLogout, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+                return unit;
+            }
+            case 1: {
+                BulletinViewModel viewModel = (BulletinViewModel) subject;
+                StringCallback stringCallback = (StringCallback) callback;
+                ActionCallback actionCallback = this.action;
+                ActionCallback secondAction = (ActionCallback) secondary;
+                ActionCallback thirdAction = (ActionCallback) tertiary;
+                int $default = this.defaults;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                BulletinScreenKt.BulletinScreen(viewModel, stringCallback, actionCallback, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+                return unit;
+            }
+            case 2: {
+                BulletinPost post = (BulletinPost) subject;
+                Modifier modifier = (Modifier) secondary;
+                ActionCallback secondAction = (ActionCallback) callback;
+                ActionCallback thirdAction = (ActionCallback) tertiary;
+                int $default = this.defaults;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                DateTimeFormatter dateFormatter = CardsKt.dateFormatter;
+                // Only post and onClick are checked. The modifier and the two extra actions may be
+                // null here.
+                NullChecks.checkNotNullParameter(post, "$post");
+                ActionCallback onClick = this.action;
+                NullChecks.checkNotNullParameter(onClick, "$onClick");
+                CardsKt.BulletinPostCard(post, onClick, modifier, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+                return unit;
+            }
+            default: {
+                LostFoundViewModel viewModel = (LostFoundViewModel) subject;
+                StringCallback stringCallback = (StringCallback) callback;
+                ActionCallback actionCallback = this.action;
+                ActionCallback secondAction = (ActionCallback) secondary;
+                ActionCallback thirdAction = (ActionCallback) tertiary;
+                int $default = this.defaults;
+                Composer composer = (Composer) p1;
+                ((Integer) p2).intValue();
+                LostFoundScreenKt.LostFoundScreen(viewModel, stringCallback, actionCallback, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+                return unit;
+            }
+        }
+    }
+    /**
+     * General form for the view-model screens. kind must be neither 0 nor 2, because those cases
+     * cast subject to an AppVersionApi or a BulletinPost.
+     */
+    public ScreenLambda(ViewModel viewModel, StringCallback stringCallback, ActionCallback actionCallback, ActionCallback secondAction, ActionCallback thirdAction, int changed, int defaults, int kind) {
+        this.kind = kind;
+        this.subject = viewModel;
+        this.callback = stringCallback;
+        this.action = actionCallback;
+        this.secondary = secondAction;
+        this.tertiary = thirdAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    /**
+     * Kind 0 layout: theme in secondary, the language callback in callback, the host state in
+     * tertiary, and logout in action.
+     */
+    public ScreenLambda(AppVersionApi appVersionApi, AppTheme appTheme, StringCallback onLanguageSelected, NavHostState navHostState, ActionCallback onLogout, int changed, int defaults) {
+        this.kind = 0;
+        this.subject = appVersionApi;
+        this.secondary = appTheme;
+        this.callback = onLanguageSelected;
+        this.tertiary = navHostState;
+        this.action = onLogout;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+    /**
+     * Kind 2 layout: the click goes in action and the second action in callback. This is the
+     * reverse of the view-model form, where callback holds a StringCallback.
+     */
+    public ScreenLambda(BulletinPost bulletinPost, ActionCallback onClick, Modifier modifier, ActionCallback secondAction, ActionCallback thirdAction, int changed, int defaults) {
+        this.kind = 2;
+        this.subject = bulletinPost;
+        this.action = onClick;
+        this.secondary = modifier;
+        this.callback = secondAction;
+        this.tertiary = thirdAction;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+}

@@ -1,0 +1,53 @@
+package com.zalvivio.ui.auth;
+
+import e2.ActionCallback;
+import e2.StringCallback;
+import v1.Unit;
+
+/**
+ * One no-argument action type for several buttons; the selector fixes the value sent to the
+ * callback.
+ */
+public final class AuthCallbackInvoker implements ActionCallback {
+    public final StringCallback $onEvent;
+    // Selects which value is passed to the callback
+    public final int $switch_field$0;
+
+    public AuthCallbackInvoker(StringCallback onEvent, int switchField) {
+        this.$switch_field$0 = switchField;
+        this.$onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        // Cases 0 and 3 both send RequestOtp. Cases 4 to 6 and default send null or plain strings,
+        // so the callback must accept more than auth events.
+        switch (this.$switch_field$0) {
+            case 0:
+                this.$onEvent.invoke(RequestOtp.INSTANCE);
+                return unit;
+            case 1:
+                this.$onEvent.invoke(BackToEmail.INSTANCE);
+                return unit;
+            case 2:
+                this.$onEvent.invoke(VerifyOtp.INSTANCE);
+                return unit;
+            case 3:
+                this.$onEvent.invoke(RequestOtp.INSTANCE);
+                return unit;
+            case 4:
+                this.$onEvent.invoke(null);
+                return unit;
+            case 5:
+                this.$onEvent.invoke("Lost");
+                return unit;
+            case 6:
+                this.$onEvent.invoke("Found");
+                return unit;
+            default:
+                this.$onEvent.invoke("");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalvivio.ui.auth;
+
+import e2.StringCallback;
+import v1.Unit;
+
+/**
+ * Turns raw text-field input into typed events on the same callback.
+ */
+public final class OtpInputHandler implements StringCallback {
+    public final StringCallback $onEvent;
+    // 0 forwards email input, otherwise OTP input
+    public final int $switch_field$0;
+
+    public OtpInputHandler(StringCallback onEvent, int switchField) {
+        this.$switch_field$0 = switchField;
+        this.$onEvent = onEvent;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.$switch_field$0) {
+            case 0:
+                String email = (String) input;
+                // Throws NullPointerException on null input before any event is sent.
+                email.getClass();
+                this.$onEvent.invoke(new EmailChanged(email));
+                return unit;
+            default:
+                String otp = (String) input;
+                otp.getClass();
+                // OTP codes are at most six characters long
+                if (otp.length() <= 6) {
+                    this.$onEvent.invoke(new OtpCodeChanged(otp));
+                }
+                return unit;
+        }
+    }
+}

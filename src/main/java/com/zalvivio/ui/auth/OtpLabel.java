@@ -1,0 +1,33 @@
+package com.zalvivio.ui.auth;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import e2.ComposableFunction2;
+import v1.Unit;
+
+/**
+ * Stateless label for the OTP field, held as one shared instance.
+ */
+public final class OtpLabel implements ComposableFunction2 {
+    public static final OtpLabel INSTANCE = new OtpLabel();
+
+    @Override // e2.ComposableFunction2
+    public Object invoke(Object composerArg, Object changedArg) {
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i) {
+        // Skips only on unchanged flags with a skipping composer; otherwise the label text is
+        // drawn.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g("OTP Code", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+    }
+}

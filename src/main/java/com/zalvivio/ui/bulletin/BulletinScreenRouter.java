@@ -1,0 +1,237 @@
+package com.zalvivio.ui.bulletin;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.b1;
+
+import com.zalvivio.domain.model.Notification;
+import com.zalvivio.domain.model.Vehicle;
+import com.zalvivio.navigation.NullChecks;
+import com.zalvivio.ui.components.CardsKt;
+import com.zalvivio.ui.components.UiComponentsKt;
+import com.zalvivio.ui.lostfound.CreateLostFoundScreenKt;
+import com.zalvivio.ui.lostfound.CreateLostFoundViewModel;
+import com.zalvivio.ui.lostfound.LostFoundDetailScreenKt;
+import com.zalvivio.ui.lostfound.LostFoundViewModel;
+import com.zalvivio.ui.members.MembersScreenKt;
+import com.zalvivio.ui.rides.JoinedRidesViewModel;
+import com.zalvivio.ui.rides.MyPassengerRequestsViewModel;
+import com.zalvivio.ui.rides.OfferRideViewModel;
+import com.zalvivio.ui.rides.PassengerRequestDetailsViewModel;
+import com.zalvivio.ui.rides.RequestRideViewModel;
+import com.zalvivio.ui.rides.RidesScreensKt;
+import com.zalvivio.ui.rides.SearchRidesViewModel;
+
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Recomposes one screen or component, chosen by kind, from captured arguments. Kinds 0 to 13 each
+ * map to one target, and any other kind falls to the joined-rides screen.
+ */
+public final class BulletinScreenRouter implements e2.e_2 {
+  public final Object primary;
+  public final Object secondary;
+  public final Object tertiary;
+  public final int changedFlags;
+  public final int extraFlags;
+  public final int kind;
+
+  /**
+   * Stores the arguments in declaration order: first to primary, second to secondary, third to
+   * tertiary.
+   */
+  public BulletinScreenRouter(e2.a_2 namespace, v1.c_2 navHostController, b1 savedStateRegistryOwner, int changed, int changed1, int i) {
+    this.kind = i;
+    this.primary = namespace;
+    this.secondary = navHostController;
+    this.tertiary = savedStateRegistryOwner;
+    this.changedFlags = changed;
+    this.extraFlags = changed1;
+  }
+
+  /**
+   * Different slot mapping: the first argument goes to secondary and the second to primary.
+   */
+  public BulletinScreenRouter(Object lifecycleOwner, e2.a_2 lambda1, Object viewModelProvider, int namespace, int navController, int i) {
+    this.kind = i;
+    this.secondary = lifecycleOwner;
+    this.primary = lambda1;
+    this.tertiary = viewModelProvider;
+    this.changedFlags = namespace;
+    this.extraFlags = navController;
+  }
+
+  /**
+   * Different slot mapping again: the first argument goes to secondary, the second to tertiary and
+   * the third to primary. Callers must pick the constructor whose slots match their kind's casts.
+   */
+  public BulletinScreenRouter(String string, Object lambda1, Object viewModelProvider, int namespace, int navController, int i) {
+    this.kind = i;
+    this.secondary = string;
+    this.tertiary = lambda1;
+    this.primary = viewModelProvider;
+    this.changedFlags = namespace;
+    this.extraFlags = navController;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object constant) {
+    int i = this.changedFlags;
+    v1.n unit = v1.n.a;
+    // Each case casts these slots to the types its target expects, so a mismatched constructor
+    // causes a ClassCastException here.
+    Object obj = this.tertiary;
+    Object obj2 = this.secondary;
+    Object obj3 = this.primary;
+    // Each kind recomposes one screen or component with its captured arguments.
+    switch (this.kind) {
+      case 0:
+      {
+        String str = (String) obj2;
+        BulletinViewModel bulletinViewModel = (BulletinViewModel) obj;
+        NullChecks.checkNotNullParameter((Object) str, "$postId");
+
+        // OR-ing in bit 0 marks the restarted call as forced, so it runs instead of skipping.
+        BulletinDetailScreenKt.BulletinDetailScreen(str, bulletinViewModel, (e2.a_2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 1:
+      {
+        CreateBulletinScreenKt.CreateBulletinScreen((CreateBulletinViewModel) obj2, (e2.a_2) obj3, (e2.a_2) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 2:
+      {
+        // Kinds 2 to 5 take a component argument in secondary, a callback or slot in primary, and
+        // a Modifier in tertiary.
+        Notification notification = (Notification) obj2;
+        DateTimeFormatter formatter = CardsKt.dateTimeFormatter;
+        NullChecks.checkNotNullParameter((Object) notification, "$notification");
+
+        NullChecks.checkNotNullParameter((Object) obj3, "$onClick");
+
+        CardsKt.NotificationCard(notification,
+            (e2.a_2) obj3, (Modifier) obj,
+            (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 3:
+      {
+        DateTimeFormatter formatter = CardsKt.dateTimeFormatter;
+        Vehicle vehicle = (Vehicle) obj2;
+        NullChecks.checkNotNullParameter((Object) vehicle, "$vehicle");
+
+        CardsKt.VehicleCard(vehicle, (e2.a_2) obj3, (Modifier) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 4:
+      {
+        String str2 = (String) obj2;
+        NullChecks.checkNotNullParameter((Object) str2, "$title");
+
+        // Here primary holds the header's composable slot rather than a click callback.
+        UiComponentsKt.SectionHeader(str2, (Modifier) obj, (e2.e_2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 5:
+      {
+        String message = (String) obj2;
+        NullChecks.checkNotNullParameter((Object) message, "$message");
+
+        UiComponentsKt.ErrorView(message, (e2.a_2) obj3, (Modifier) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 6:
+      {
+        CreateLostFoundScreenKt.CreateLostFoundScreen((CreateLostFoundViewModel) obj2, (e2.a_2) obj3, (e2.a_2) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 7:
+      {
+        DateTimeFormatter formatter = LostFoundDetailScreenKt.dateFormatter;
+        String s = (String) obj2;
+        NullChecks.checkNotNullParameter((Object) s, "$itemId");
+
+        LostFoundDetailScreenKt.LostFoundDetailScreen(s, (LostFoundViewModel) obj, (e2.a_2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 8:
+      {
+        // Unlike the other cases, this passes the stored flags through unmodified, with the
+        // composer as the last argument.
+        MembersScreenKt.recomposeSearchBar((String) obj2, (e2.c_2) obj, (Modifier) obj3, i, this.extraFlags, (Composer) composer);
+        return unit;
+      }
+
+      case 9:
+      {
+        // Ride screens, kinds 9 to 13 and the default, take back navigation in primary, a second
+        // callback in secondary and their view model in tertiary.
+        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+
+        NullChecks.checkNotNullParameter((Object) obj2, "$onSuccess");
+
+        RidesScreensKt.OfferRideScreen((e2.a_2) obj3, (e2.a_2) obj2, (OfferRideViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 10:
+      {
+        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+
+        RidesScreensKt.MyPassengerRequestsScreen((e2.a_2) obj3, (e2.c_2) obj2, (MyPassengerRequestsViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 11:
+      {
+        NullChecks.checkNotNullParameter((Object) obj2, "$requestId");
+
+        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+
+        RidesScreensKt.PassengerRequestDetailsScreen((String) obj2, (e2.a_2) obj3, (PassengerRequestDetailsViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 12:
+      {
+        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+
+        NullChecks.checkNotNullParameter((Object) obj2, "$onNavigateToRideDetails");
+
+        RidesScreensKt.SearchRidesScreen((e2.a_2) obj3, (e2.c_2) obj2, (SearchRidesViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      case 13:
+      {
+        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+
+        NullChecks.checkNotNullParameter((Object) obj2, "$onSuccess");
+
+        RidesScreensKt.RequestRideScreen((e2.a_2) obj3, (e2.a_2) obj2, (RequestRideViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+
+      // Every kind above 13 or below 0 ends up here.
+      default:
+      {
+        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+
+        NullChecks.checkNotNullParameter((Object) obj2, "$onNavigateToRideDetails");
+
+        RidesScreensKt.JoinedRidesScreen((e2.a_2) obj3, (e2.c_2) obj2, (JoinedRidesViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        return unit;
+      }
+    }
+  }
+}

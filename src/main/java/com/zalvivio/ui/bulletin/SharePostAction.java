@@ -1,0 +1,69 @@
+package com.zalvivio.ui.bulletin;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zalvivio.domain.model.BulletinPost;
+import com.zalvivio.navigation.NullChecks;
+
+/**
+ * Opens the system share sheet for one bulletin post. Both kinds build the identical intent.
+ */
+public final class SharePostAction implements e2.a_2 {
+  public final Context context;
+  public final BulletinPost post;
+  public final int kind;
+
+  public SharePostAction(Context context, BulletinPost bulletinPost, int i) {
+    this.kind = i;
+    this.context = context;
+    this.post = bulletinPost;
+  }
+
+  @Override
+  public final Object invoke() {
+    v1.n unit = v1.n.a;
+    BulletinPost bulletinPost = this.post;
+    Context specificClassRef = this.context;
+    switch (this.kind) {
+      case 0:
+      {
+        NullChecks.checkNotNullParameter((Object) specificClassRef, "$context");
+
+        NullChecks.checkNotNullParameter((Object) bulletinPost, "$post");
+
+        Intent intent = new Intent();
+        StringBuilder vReg2 = new StringBuilder();
+        intent.setAction("android.intent.action.SEND");
+        // The text is the title, a blank line, then the content. For example, "Ride to campus" and
+        // "Leaving 8am" give "Ride to campus\n\nLeaving 8am"; a null part is appended as "null".
+        vReg2.append(bulletinPost.getTitle()).append("\n\n").append(bulletinPost.getContent());
+        intent.putExtra("android.intent.extra.TEXT",
+            vReg2.toString());
+        // text/plain limits the chooser to apps that accept plain text.
+        intent.setType("text/plain");
+        // The chooser wrapper makes the picker appear every time, titled "Share via", rather than
+        // using a remembered default app.
+        specificClassRef.startActivity(Intent.createChooser(intent, "Share via"));
+        return unit;
+      }
+
+      default:
+      {
+        NullChecks.checkNotNullParameter((Object) specificClassRef, "$context");
+
+        NullChecks.checkNotNullParameter((Object) bulletinPost, "$post");
+
+        Intent intent = new Intent();
+        StringBuilder vReg2 = new StringBuilder();
+        intent.setAction("android.intent.action.SEND");
+        vReg2.append(bulletinPost.getTitle()).append("\n\n").append(bulletinPost.getContent());
+        intent.putExtra("android.intent.extra.TEXT",
+            vReg2.toString());
+        intent.setType("text/plain");
+        specificClassRef.startActivity(Intent.createChooser(intent, "Share via"));
+        return unit;
+      }
+    }
+  }
+}

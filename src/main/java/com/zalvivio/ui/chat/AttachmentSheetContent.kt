@@ -1,0 +1,70 @@
+package com.zalvivio.ui.chat
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ListItem
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Bottom sheet content: a column of list items. The first item is shown when
+ * [showCameraItem] is set; the other two are shown together when [showGalleryItem] is set.
+ */
+@Composable
+fun ColumnScope.AttachmentSheetContent(
+    showCameraItem: Boolean,
+    onCameraClick: () -> Unit,
+    showGalleryItem: Boolean,
+    onGalleryClick: () -> Unit,
+    onFileClick: () -> Unit,
+) {
+    // The 32dp bottom padding leaves space below the last visible item.
+    Column(
+        modifier = Modifier.padding(bottom = 32.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // When showCameraItem is false, the first item is left out entirely rather than disabled.
+        if (showCameraItem) {
+            ListItem(
+                headlineContent = ChatComposables.DeleteMessageLambda,
+                modifier =
+                    combinedClickableListItem(
+                        Modifier,
+                        remember(onCameraClick) { CheckedCallback(1, onCameraClick) },
+                    ),
+                leadingContent = ChatComposables.DeleteIconLambda,
+            )
+        }
+        // Both remaining items share this one flag. If both flags are false, the column holds only
+        // its padding.
+        if (showGalleryItem) {
+            // remember keyed on onGalleryClick rebuilds the wrapper only when that callback
+            // instance changes.
+            ListItem(
+                headlineContent = ChatComposables.KickUserLambda,
+                modifier =
+                    combinedClickableListItem(
+                        Modifier,
+                        remember(onGalleryClick) { CheckedCallback(2, onGalleryClick) },
+                    ),
+                leadingContent = ChatComposables.KickIconLambda,
+            )
+            // The same keyed remember applies here, so a new onFileClick replaces the wrapper.
+            ListItem(
+                headlineContent = ChatComposables.BanUserLambda,
+                modifier =
+                    combinedClickableListItem(
+                        Modifier,
+                        remember(onFileClick) { CheckedCallback(3, onFileClick) },
+                    ),
+                leadingContent = ChatComposables.BlockIconLambda,
+            )
+        }
+    }
+}

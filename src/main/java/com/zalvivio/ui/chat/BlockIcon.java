@@ -1,0 +1,46 @@
+package com.zalvivio.ui.chat;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BlockKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+import e2.Function2;
+
+import v1.Unit;
+
+/**
+ * Composable lambda showing the block icon in the theme's error color.
+*/
+public final class BlockIcon implements Function2 {
+
+
+    /**
+     * Stateless, so a single shared instance is enough.
+     */
+    public static final BlockIcon INSTANCE = new BlockIcon();
+
+    
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        // Accepts any Number for the flags and uses its int value.
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
+    }
+
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        // With no reported change and a skipping composer, the previous output is kept.
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // No content description is given, and the tint is the theme's error color.
+            IconKt.Icon_ww6aTOc(BlockKt.getBlock(Icons.INSTANCE.getDefault()), null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(), composer, 48, 4);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.zalvivio.ui.chat;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.zalvivio.navigation.NavActionCallback;
+import com.zalvivio.navigation.NullChecks;
+
+import core.Unit;
+import functions.Callback;
+import functions.TriCallback;
+
+/**
+ * Body of a dropdown menu holding one item. The item's click action is remembered across
+ * recompositions.
+ */
+public final class ChatAttachMenuContent implements TriCallback {
+    public final Callback onClick;
+    public final MutableState menuState;
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(ColumnScope DropdownMenu, Composer composer, int i) {
+        ComposableLambda imageItemLabelLambda;
+        NullChecks.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
+        // The body is skipped only when the composer allows skipping and i masked with 81 equals
+        // 16. Any other flag combination runs the body again.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        imageItemLabelLambda = ChatComposables.imageItemLabel;
+        composer.startReplaceGroup(-420321492);
+        Callback onClick = this.onClick;
+        // Only onClick is compared here. A new menuState arriving with the same onClick keeps the
+        // callback built for the earlier menuState.
+        boolean changed = composer.changed(onClick);
+        Object rememberedValue = composer.rememberedValue();
+        // The callback is built on the first composition, or again whenever onClick changes.
+        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            rememberedValue = new NavActionCallback(4, onClick, this.menuState);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        Callback clickAction = (Callback) rememberedValue;
+        composer.endReplaceGroup();
+        ComposableLambda imageItemIconLambda = ChatComposables.imageItemIcon;
+        AndroidMenu_androidKt.DropdownMenuItem(imageItemLabelLambda, clickAction, null, imageItemIconLambda, null, false, null, null, null, composer, 3078, 500);
+    }
+
+    public ChatAttachMenuContent(Callback onClick, MutableState menuState) {
+        this.onClick = onClick;
+        this.menuState = menuState;
+    }
+}

@@ -1,0 +1,83 @@
+package com.zalvivio.ui.chat;
+
+import androidx.compose.runtime.MutableState;
+
+import com.zalvivio.navigation.NullChecks;
+import com.zalvivio.ui.components.DateTimePickerFieldKt;
+import com.zalvivio.ui.profile.ProfileScreenKt;
+
+import java.time.format.DateTimeFormatter;
+
+import core.Unit;
+import functions.Callback;
+
+/**
+ * One Callback type serves several screens. The variant chosen at construction decides which
+ * single change is applied to the captured state holder.
+ */
+public final class ChatStateResetLambda implements Callback {
+    public final int variant;
+    public final MutableState state;
+
+    public ChatStateResetLambda(MutableState state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    // Each variant applies one fixed change to the state holder it was created with.
+    @Override
+    public final Object invoke() {
+        MutableState state = this.state;
+        // Variants 2 and 3 do the same work and differ only in the label passed to the null check.
+        // Variants 6 and 7 are identical. Any variant outside 0 to 9 falls to the default branch.
+        switch (this.variant) {
+            // Variants 0 and 1 differ only in the boolean they pass: true for 0, false for 1.
+            case 0:
+                NullChecks.checkNotNullParameter(state, "$showAttachMenu$delegate");
+                ChatScreenKt._access$ChatInputBar$lambda$50(state, true);
+                return Unit.INSTANCE;
+            case 1:
+                NullChecks.checkNotNullParameter(state, "$showAttachMenu$delegate");
+                ChatScreenKt._access$ChatInputBar$lambda$50(state, false);
+                return Unit.INSTANCE;
+            case 2:
+                NullChecks.checkNotNullParameter(state, "$showDatePicker$delegate");
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 3:
+                NullChecks.checkNotNullParameter(state, "$showTimePicker$delegate");
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 4:
+                NullChecks.checkNotNullParameter(state, "$showDatePicker$delegate");
+                DateTimePickerFieldKt._access$DateTimePickerField$lambda$14(state, true);
+                return Unit.INSTANCE;
+            case 5:
+                NullChecks.checkNotNullParameter(state, "$showDatePicker$delegate");
+                DateTimePickerFieldKt._access$DateTimePickerField$lambda$14(state, false);
+                return Unit.INSTANCE;
+            case 6:
+                NullChecks.checkNotNullParameter(state, "$selectedUrl$delegate");
+                state.setValue(null);
+                return Unit.INSTANCE;
+            case 7:
+                NullChecks.checkNotNullParameter(state, "$selectedUrl$delegate");
+                state.setValue(null);
+                return Unit.INSTANCE;
+            case 8:
+                DateTimeFormatter dateTimeFormatter = ProfileScreenKt.dateFormatter;
+                NullChecks.checkNotNullParameter(state, "$showLogoutConfirm$delegate");
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 9:
+                NullChecks.checkNotNullParameter(state, "$showLogoutConfirm$delegate");
+                ProfileScreenKt._access$ProfileScreen$lambda$8(state, true);
+                return Unit.INSTANCE;
+            // The default branch stores null, not Boolean.FALSE.
+            default:
+                NullChecks.checkNotNullParameter(state, "$showDeleteConfirm$delegate");
+                state.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

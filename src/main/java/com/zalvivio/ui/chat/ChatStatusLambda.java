@@ -1,0 +1,42 @@
+package com.zalvivio.ui.chat;
+
+import androidx.compose.runtime.Composer;
+
+import com.zalvivio.domain.model.ChatMessage;
+
+import e2.Function2;
+
+import v1.Unit;
+
+/**
+ * Represents the hosted lambda implementation for this composable.
+*/
+public final class ChatStatusLambda implements Function2 {
+
+    /**
+     * Captured arguments for replayDeletedMessageBubble. mine and changedBits are forwarded
+     * unchanged.
+     */
+    public final ChatMessage message;
+    public final boolean mine;
+    public final int changedBits;
+
+
+    public ChatStatusLambda(ChatMessage message, boolean mine, int changedBits) {
+        this.message = message;
+        this.mine = mine;
+        this.changedBits = changedBits;
+    }
+
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Requires a Composer and an Integer, or ClassCastException is thrown before the replay.
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
+        boolean mine = this.mine;
+        int changedBits = this.changedBits;
+        ChatScreenKt.replayDeletedMessageBubble(message, mine, changedBits, composer);
+        return Unit.INSTANCE;
+    }
+}

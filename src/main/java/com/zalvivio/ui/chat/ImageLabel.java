@@ -1,0 +1,42 @@
+package com.zalvivio.ui.chat;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+import e2.Function2;
+
+import v1.Unit;
+
+/**
+ * Composable lambda showing the "Image" label.
+*/
+public final class ImageLabel implements Function2 {
+
+
+    /**
+     * Stateless, so a single shared instance is used.
+     */
+    public static final ImageLabel INSTANCE = new ImageLabel();
+
+    
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        // Any Number works for the flags; only its int value is read.
+        invoke((Composer) composerArg, ((Number) changedArg).intValue());
+        return Unit.INSTANCE;
+    }
+
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        // Keeps the previous output when nothing changed and skipping is allowed.
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g("Image", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.zalvivio.ui.chat;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import com.zalvivio.navigation.NullChecks;
+
+import core.Unit;
+import functions.Callback;
+import mediarequest.MediaRequests;
+import mediatype.ImageOnly;
+
+/**
+ * A single Callback type starts one of several pickers. Which one depends on the variant fixed at
+ * construction.
+ */
+public final class MediaPickerLauncherAction implements Callback {
+    public final int variant;
+    public final ManagedActivityResultLauncher launcher;
+
+    public MediaPickerLauncherAction(ManagedActivityResultLauncher launcher, int variant) {
+        this.variant = variant;
+        this.launcher = launcher;
+    }
+
+    // Variants 0 and the default launch with an image-only request, variant 1 with a video mime type.
+    @Override
+    public final Object invoke() {
+        ImageOnly imageOnly = ImageOnly.INSTANCE;
+        int i = this.variant;
+        ManagedActivityResultLauncher launcher = this.launcher;
+        switch (i) {
+            case 0:
+                NullChecks.checkNotNullParameter(launcher, "$imagePicker");
+                launcher.launch(MediaRequests.of(imageOnly));
+                return Unit.INSTANCE;
+            case 1:
+                NullChecks.checkNotNullParameter(launcher, "$videoPicker");
+                // This branch passes a plain String, so the launcher given for variant 1 must
+                // accept String input. The other branches pass the request built by
+                // MediaRequests.of.
+                launcher.launch("video/*");
+                return Unit.INSTANCE;
+            default:
+                NullChecks.checkNotNullParameter(launcher, "$launcher");
+                launcher.launch(MediaRequests.of(imageOnly));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.zalvivio.navigation.NullChecks;
+
+import core.Unit;
+import functions.BiCallback;
+import functions.Callback;
+
+/**
+ * Holds every argument of one CarpoolTopBar call, so the same call can be repeated later with
+ * identical values.
+ */
+public final class CarpoolTopBarContent implements BiCallback {
+    public final String title;
+    public final String subtitle;
+    public final boolean showBack;
+    public final Callback onBack;
+    public final Callback secondaryAction;
+    public final int mode;
+    public final Callback extraAction;
+    public final BiCallback actions;
+    public final int changed;
+    public final int defaults;
+
+    public CarpoolTopBarContent(String title, String subtitle, boolean showBack, Callback onBack, Callback secondaryAction, int mode, Callback extraAction, BiCallback actions, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.showBack = showBack;
+        this.onBack = onBack;
+        this.secondaryAction = secondaryAction;
+        this.mode = mode;
+        this.extraAction = extraAction;
+        this.actions = actions;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        NullChecks.checkNotNullParameter(this.title, "$title");
+        // Bit 1 is forced into the captured changed flags before they go through
+        // updateChangedFlags. The defaults mask is passed on unchanged.
+        CarpoolTopBarComponents.CarpoolTopBar(this.title, this.subtitle, this.showBack, this.onBack, this.secondaryAction, this.mode, this.extraAction, this.actions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

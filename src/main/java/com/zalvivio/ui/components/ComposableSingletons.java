@@ -1,0 +1,20 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Holds one ComposableLambda per stateless content object, so every call site shares one instance.
+ * Each integer key must stay unique. The false argument turns off tracking, since these bodies
+ * capture nothing.
+ */
+public abstract class ComposableSingletons {
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(69045840, false, RetryButtonLabel.INSTANCE);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-138391219, false, SelectDateTimeLabel.INSTANCE);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1642343252, false, CalendarIcon.INSTANCE);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1785624452, false, NextButtonLabel.INSTANCE);
+    public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-2050271942, false, CancelButtonLabel.INSTANCE);
+    public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-165690727, false, OkButtonLabel.INSTANCE);
+    public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1731288731, false, CancelButtonContent.INSTANCE);
+    public static final ComposableLambda lambda8 = ComposableLambdaKt.composableLambdaInstance(746836256, false, SelectTimeTextContent.INSTANCE);
+}

@@ -1,0 +1,38 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+import core.Unit;
+import functions.BiCallback;
+import functions.Callback;
+
+public final class ConditionalIconButton implements BiCallback {
+    public final boolean visible;
+    public final Callback onClick;
+
+    public ConditionalIconButton(boolean visible, Callback onClick) {
+        this.visible = visible;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i) {
+        // The body is skipped only when the composer allows skipping and i masked with 11 equals
+        // 2.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.visible) {
+            IconButtonKt.IconButton(this.onClick, null, false, null, null, ComposeDefaults.navigationIcon, composer, 196608, 30);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+import core.Unit;
+import functions.ComposableFunction2;
+
+/**
+ * Single stateless instance that draws the delete icon in the theme's error color.
+ */
+public final class DeleteIconContent implements ComposableFunction2 {
+    public static final DeleteIconContent Instance = new DeleteIconContent();
+
+    @Override // functions.ComposableFunction2
+    public Object invoke(Object composerObject, Object changedObject) {
+        invoke((Composer) composerObject, ((Number) changedObject).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        // Mask 11 keeps bit 0 and the 0b101 bits of the only slot. A result of 2 means unchanged
+        // and not forced, which is the only case that may skip.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            // Flags 48 mark the description as constant. Defaults mask 4 leaves the modifier at
+            // its default.
+            IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Delete", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(), composer, 48, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+import com.zalvivio.navigation.NullChecks;
+
+import e2.Function3;
+import v1.Unit;
+
+/**
+ * "Download Update" label for a Button. It holds no state, so one shared INSTANCE is used.
+ */
+public final class DownloadUpdateButtonContent implements Function3 {
+    public static final DownloadUpdateButtonContent INSTANCE = new DownloadUpdateButtonContent();
+
+    @Override // e2.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        NullChecks.checkNotNullParameter(rowScope, "$this$Button");
+        // When the flags show no change and the composer is skipping, the label is not emitted
+        // again.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Changed value 6 marks the literal text as static, so Text need not compare it
+            // between passes.
+            TextKt.Text__4IGK_g("Download Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+
+import com.zalvivio.navigation.NullChecks;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+// Email mention handling action
+public final class EmailMentionAction implements Function0 {
+    /**
+     * Address inserted after "@". It is passed to onEmailMentioned without the "@".
+     */
+    public final String email;
+    public final Function1 onValueChange;
+    public final Function1 onEmailMentioned;
+    public final Function0 onClearSuggestions;
+    public final MutableState textFieldValue;
+    public final MutableState pendingEmailQuery;
+
+    public EmailMentionAction(String email, Function1 onValueChange, Function1 onEmailMentioned, Function0 onClearSuggestions, MutableState textFieldValue, MutableState pendingEmailQuery) {
+        this.email = email;
+        this.onValueChange = onValueChange;
+        this.onEmailMentioned = onEmailMentioned;
+        this.onClearSuggestions = onClearSuggestions;
+        this.textFieldValue = textFieldValue;
+        this.pendingEmailQuery = pendingEmailQuery;
+    }
+
+    @Override
+    public final Object invoke() {
+        NullChecks.checkNotNullParameter(email, "$email");
+        NullChecks.checkNotNullParameter(onValueChange, "$onValueChange");
+        NullChecks.checkNotNullParameter(onEmailMentioned, "$onEmailMentioned");
+        NullChecks.checkNotNullParameter(onClearSuggestions, "$onClearSuggestions");
+        NullChecks.checkNotNullParameter(textFieldValue, "$textFieldValue$delegate");
+        NullChecks.checkNotNullParameter(pendingEmailQuery, "$pendingEmailQuery$delegate");
+        // Replaces the word at the caret with "@" plus the address. The pair holds the new text
+        // and the caret position.
+        Pair replaced = MentionTextFieldKt._access$MentionTextField$replaceCurrentWord(MentionTextFieldKt._access$MentionTextField$lambda$1(textFieldValue), "@" + email);
+        String newText = (String) replaced.component1();
+        int cursor = ((Number) replaced.component2()).intValue();
+        // A collapsed selection at the returned position puts the caret right after the inserted
+        // mention.
+        MentionTextFieldKt._access$MentionTextField$lambda$2(textFieldValue, new TextFieldValue(newText, TextRangeKt.TextRange(cursor), null, 4, null));
+        // The local field is set before the parent is told. The mention is then reported, the
+        // pending query dropped and the suggestions cleared.
+        onValueChange.invoke(newText);
+        onEmailMentioned.invoke(email);
+        MentionTextFieldKt._access$MentionTextField$lambda$5(pendingEmailQuery, null);
+        onClearSuggestions.invoke();
+        return Unit.INSTANCE;
+    }
+}

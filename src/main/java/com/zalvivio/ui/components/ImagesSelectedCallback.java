@@ -1,0 +1,37 @@
+package com.zalvivio.ui.components;
+
+import java.util.Collection;
+import java.util.List;
+
+import com.zalvivio.navigation.NullChecks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Selection callback that forwards a non-empty list of picked URIs, together with the captured
+ * count, to onImagesSelected.
+ */
+public final class ImagesSelectedCallback implements Function1 {
+    public final Function1 onImagesSelected;
+    public final int count;
+
+    public ImagesSelectedCallback(Function1 onImagesSelected, int i) {
+        this.onImagesSelected = onImagesSelected;
+        this.count = i;
+    }
+
+    @Override
+    public final Object invoke(Object universalLauncher) {
+        List uris = (List) universalLauncher;
+        Function1 onImagesSelected = this.onImagesSelected;
+        NullChecks.checkNotNullParameter(onImagesSelected, "$onImagesSelected");
+        NullChecks.checkNotNullParameter(uris, "uris");
+        // An empty list never reaches onImagesSelected, so an empty pick leaves the caller's state
+        // as it was.
+        if (!((Collection) uris).isEmpty()) {
+            onImagesSelected.invoke(kotlin.collections.z_2.Y((Iterable) uris, this.count));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.zalvivio.domain.model.LostFoundItem;
+import com.zalvivio.navigation.Intrinsics;
+
+import core.Unit;
+import functions.ActionCallback;
+import functions.ComposableFunction2;
+
+/**
+ * Restart lambda that re-invokes the lost-and-found item card with the arguments of an earlier
+ * call.
+ */
+public final class LostFoundItemCardContent implements ComposableFunction2 {
+    public final LostFoundItem item;
+    public final ActionCallback onClick;
+    public final Modifier modifier;
+    public final boolean highlighted;
+    public final ActionCallback onAction;
+    public final ActionCallback onSecondary;
+    public final ActionCallback onTertiary;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public LostFoundItemCardContent(LostFoundItem item, ActionCallback onClick, Modifier modifier, boolean highlighted, ActionCallback onAction, ActionCallback onSecondary, ActionCallback onTertiary, int changedFlags, int extraFlags) {
+        this.item = item;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.highlighted = highlighted;
+        this.onAction = onAction;
+        this.onSecondary = onSecondary;
+        this.onTertiary = onTertiary;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override // functions.ComposableFunction2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Modifier modifier = this.modifier;
+        boolean highlighted = this.highlighted;
+        ActionCallback onAction = this.onAction;
+        ActionCallback onSecondary = this.onSecondary;
+        ActionCallback onTertiary = this.onTertiary;
+        int extraFlags = this.extraFlags;
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        LostFoundItem item = this.item;
+        // Only the item and onClick are null-checked. The modifier and the other three callbacks
+        // may be null.
+        Intrinsics.checkNotNullParameter(item, "$item");
+        ActionCallback onClick = this.onClick;
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
+        // Setting bit 0 makes the card run again instead of skipping. The stored defaults bits
+        // make it resolve omitted arguments the same way as before.
+        DateFormats.LostFoundItemCard(item, onClick, modifier, highlighted, onAction, onSecondary, onTertiary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
+        return Unit.INSTANCE;
+    }
+}

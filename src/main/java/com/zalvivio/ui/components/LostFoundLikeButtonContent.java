@@ -1,0 +1,102 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.outlined.FavoriteBorderKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+
+import com.zalvivio.domain.model.LostFoundItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Row content for a lost-and-found like button. The item's liked state and like count are read on
+ * each composition.
+ */
+public final class LostFoundLikeButtonContent implements Function3 {
+    public final LostFoundItem item;
+
+    public LostFoundLikeButtonContent(LostFoundItem lostFoundItem) {
+        this.item = lostFoundItem;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        // The body is skipped only when the composer allows it and the flag bits under mask 0x51
+        // read 0x10. skipToGroupEnd keeps the groups aligned.
+        if ((i & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+
+        LostFoundItem lostFoundItem = this.item;
+        boolean liked = lostFoundItem.isLikedByUser();
+        
+        // A filled heart shows when the user has liked the item, and an outlined heart otherwise.
+        ImageVector image = liked
+            ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE)
+            : FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
+            
+        // Default mask 8 marks only the tint slot, so the 0L is ignored and the default tint
+        // applies.
+        IconKt.Icon_ww6aTOc(
+            image,
+            "Like",
+            SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)),
+            0L,
+            composer,
+            0x1b0,
+            8
+        );
+
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(4)), composer, 6);
+
+        int likesCount = lostFoundItem.getLikesCount();
+        // A count of zero or less shows "Like" instead of a number. For example, 1 like shows "1".
+        String label = likesCount > 0 ? String.valueOf(likesCount) : "Like";
+
+        // The label is built at run time, so its flags are 0. Mask 0x1fffE defaults every argument
+        // after it.
+        TextKt.Text__4IGK_g(
+            label,
+            null,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            0,
+            0x1fffE
+        );
+    }
+}

@@ -1,0 +1,57 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import com.zalvivio.domain.model.PassengerRideRequest;
+import com.zalvivio.navigation.Intrinsics;
+
+import core.Unit;
+import functions.ActionCallback;
+import functions.ComposableFunction2;
+
+/**
+ * Restart lambda that re-invokes the passenger ride request card with the arguments of an earlier
+ * call.
+ */
+public final class PassengerRideRequestCardContent implements ComposableFunction2 {
+    public final PassengerRideRequest request;
+    public final ActionCallback onClick;
+    public final ActionCallback onDetails;
+    public final ActionCallback onReply;
+    public final boolean highlighted;
+    public final Modifier modifier;
+    public final int changedFlags;
+    public final int extraFlags;
+
+    public PassengerRideRequestCardContent(PassengerRideRequest request, ActionCallback onClick, ActionCallback onDetails, ActionCallback onReply, boolean highlighted, Modifier modifier, int changedFlags, int extraFlags) {
+        this.request = request;
+        this.onClick = onClick;
+        this.onDetails = onDetails;
+        this.onReply = onReply;
+        this.highlighted = highlighted;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override // functions.ComposableFunction2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        ActionCallback onClick = this.onClick;
+        ActionCallback onDetails = this.onDetails;
+        ActionCallback onReply = this.onReply;
+        boolean highlighted = this.highlighted;
+        Modifier modifier = this.modifier;
+        int extraFlags = this.extraFlags;
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        PassengerRideRequest request = this.request;
+        // Only the request is null-checked. The three callbacks and the modifier may be null.
+        Intrinsics.checkNotNullParameter(request, "$request");
+        // Setting bit 0 makes the re-invoked card run instead of skipping, even if nothing else
+        // changed.
+        DateFormats.PassengerRideRequestCard(request, onClick, onDetails, onReply, highlighted, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import e2.Function2;
+import v1.Unit;
+
+/**
+ * Close icon, 12 dp, with "Remove image" as its content description. Its tint is onErrorContainer
+ * from the current theme.
+ */
+public final class RemoveImageIconContent implements Function2 {
+    public static final RemoveImageIconContent INSTANCE = new RemoveImageIconContent();
+
+    @Override // e2.Function2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i) {
+        // When the flags are unchanged and the composer is skipping, the icon is not emitted
+        // again.
+        if ((i & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Changed value 432 marks the description and the size modifier as static. The tint is
+            // read again on each composition.
+            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Remove image", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(), composer, 432, 0);
+        }
+    }
+}

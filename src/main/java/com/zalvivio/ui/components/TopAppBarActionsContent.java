@@ -1,0 +1,65 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.zalvivio.navigation.NullChecks;
+
+import e2.Function0;
+import e2.Function2;
+import e2.Function3;
+import v1.Unit;
+
+/**
+ * Actions row of a TopAppBar. It holds the navigation icon, an optional back button and an
+ * optional notifications button showing $badgeCount.
+ */
+public final class TopAppBarActionsContent implements Function3 {
+    public final Function2 $navigationIcon;
+    public final Function0 $onBack;
+    public final Function0 $onAction;
+    public final int $badgeCount;
+
+    public TopAppBarActionsContent(Function2 function2, Function0 function0, Function0 function02, int i) {
+        this.$navigationIcon = function2;
+        this.$onBack = function0;
+        this.$onAction = function02;
+        this.$badgeCount = i;
+    }
+
+    @Override // e2.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(RowScope rowScope, Composer composer, int i) {
+        NullChecks.checkNotNullParameter(rowScope, "$this$TopAppBar");
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // $navigationIcon is always invoked, so it must not be null.
+            this.$navigationIcon.invoke(composer, 0);
+            // The back button has its own replace group, so adding or removing it does not shift
+            // the groups that follow.
+            composer.startReplaceGroup(631266646);
+            // A null $onBack leaves out the back button.
+            if (this.$onBack != null) {
+                IconButtonKt.IconButton(this.$onBack, null, false, null, null, CardsComposableSingletons.lambda3, composer, 196608, 30);
+            }
+            composer.endReplaceGroup();
+            Function0 function0 = this.$onAction;
+            // A null $onAction leaves out the notifications button. $badgeCount is only used when
+            // that button is shown.
+            if (function0 != null) {
+                IconButtonKt.IconButton(function0, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-36539089, true, new NotificationIconContent(this.$badgeCount), composer, 54), composer, 196608, 30);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalvivio.ui.components;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import com.zalvivio.navigation.NullChecks;
+
+import e2.Function3;
+import v1.Unit;
+
+/**
+ * Card body warning that an update is required. It holds no state, so one shared INSTANCE serves
+ * every use.
+ */
+public final class UpdateRequiredCardContent implements Function3 {
+    public static final UpdateRequiredCardContent INSTANCE = new UpdateRequiredCardContent();
+
+    @Override // e2.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(ColumnScope columnScope, Composer composer, int i) {
+        NullChecks.checkNotNullParameter(columnScope, "$this$Card");
+        // When the flags show no change and the composer is skipping, the card text is not emitted
+        // again.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Applies 12 dp padding with onErrorContainer color and bodySmall style, both read
+            // from the current theme. Changed value 54 marks the text and the modifier as static.
+            TextKt.Text__4IGK_g("⚠️ You must update to continue using the app.", PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 54, 0, 65528);
+        }
+    }
+}

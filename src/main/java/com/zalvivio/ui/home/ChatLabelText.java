@@ -1,0 +1,31 @@
+package com.zalvivio.ui.home;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Stateless singleton that draws the "Chat" label. HomeComposables wraps this one shared instance,
+ * so it must hold no state of its own.
+ */
+public final class ChatLabelText implements e2.e_2 {
+    public static final ChatLabelText INSTANCE = new ChatLabelText();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        // Draws unless the changed flags report no change and the composer allows skipping.
+        if ((changed & 0xb) != 2 || !composer.getSkipping()) {
+            TextKt.Text__4IGK_g("Chat", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

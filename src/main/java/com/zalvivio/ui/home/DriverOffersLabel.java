@@ -1,0 +1,31 @@
+package com.zalvivio.ui.home;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Text for the first tab, index 0, in HomeTabsContent.
+ */
+public final class DriverOffersLabel implements e2.e_2 {
+    public static final DriverOffersLabel INSTANCE = new DriverOffersLabel();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        // Skips only when nothing changed and the composer is skipping; otherwise it redraws the
+        // label.
+        if ((changed & 0xb) != 2 || !composer.getSkipping()) {
+            TextKt.Text__4IGK_g("Driver Offers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

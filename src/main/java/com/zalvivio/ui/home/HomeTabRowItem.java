@@ -1,0 +1,38 @@
+package com.zalvivio.ui.home;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.TabRowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.zalvivio.navigation.NullChecks;
+
+/**
+ * List item that places the two home tabs inside a tab row.
+ */
+public final class HomeTabRowItem implements e2.f_2 {
+    public final MutableIntState selectedTab;
+
+    public HomeTabRowItem(MutableIntState mutableIntState) {
+        this.selectedTab = mutableIntState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        NullChecks.checkNotNullParameter(item, "$this$item");
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+
+            MutableIntState mutableIntState = this.selectedTab;
+            // The row's highlighted index and the tabs read the same state. A tab click that
+            // writes it therefore moves both together.
+            TabRowKt.TabRow_pAZo6Ak(HomeScreenKt.getSelectedTab(mutableIntState), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1312740459, true, new HomeTabsContent(mutableIntState), composer, 54), composer, 1572864, 62);
+            return v1.n.a;
+        }
+        composer.skipToGroupEnd();
+        return v1.n.a;
+    }
+}

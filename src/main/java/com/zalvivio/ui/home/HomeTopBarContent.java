@@ -1,0 +1,60 @@
+package com.zalvivio.ui.home;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+import com.zalvivio.domain.model.User;
+import com.zalvivio.ui.components.CarpoolTopBarComponents;
+
+/**
+ * Top bar with the fixed "Carpool" title and a greeting subtitle for the current user.
+ */
+public final class HomeTopBarContent implements e2.e_2 {
+    public final e2.a_2 onNavigateBack;
+    public final e2.a_2 onNavigateToProfile;
+    public final State uiState;
+
+    public HomeTopBarContent(e2.a_2 actionCallback, e2.a_2 actionCallback2, State state) {
+        this.onNavigateBack = actionCallback;
+        this.onNavigateToProfile = actionCallback2;
+        this.uiState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        if ((intValue & 11) != 2 || !composer.getSkipping()) {
+
+            State state = this.uiState;
+            User user = HomeScreenKt.getUiState(state).currentUser;
+            // The subtitle stays null when there is no user or the name is null. A name "X" gives
+            // "Welcome, X", and an empty name gives "Welcome, ".
+            String subtitle = null;
+            if (user != null) {
+                String name = user.getName();
+                if (name != null) {
+                    subtitle = "Welcome, ".concat(name);
+                }
+            }
+            // showNavigation is read from the current state on each draw and passed alongside the
+            // back and profile callbacks.
+            CarpoolTopBarComponents.CarpoolTopBar(
+                    "Carpool",
+                    subtitle,
+                    false,
+                    null,
+                    this.onNavigateBack,
+                    HomeScreenKt.getUiState(state).showNavigation,
+                    this.onNavigateToProfile,
+                    null,
+                    composer,
+                    6,
+                    140
+            );
+            return v1.n.a;
+        }
+        composer.skipToGroupEnd();
+        return v1.n.a;
+    }
+}

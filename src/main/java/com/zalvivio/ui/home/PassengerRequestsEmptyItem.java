@@ -1,0 +1,35 @@
+package com.zalvivio.ui.home;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+import com.zalvivio.navigation.NullChecks;
+import com.zalvivio.ui.components.UiComponentsKt;
+
+/**
+ * List item shown in place of passenger requests when there are none. The message text is fixed.
+ */
+public final class PassengerRequestsEmptyItem implements e2.f_2 {
+    public static final PassengerRequestsEmptyItem INSTANCE = new PassengerRequestsEmptyItem();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(LazyItemScope item, Composer composer, int changed) {
+        // The item scope receiver must be non-null, even though this item never uses it.
+        NullChecks.checkNotNullParameter(item, "$this$item");
+        // Skips only when the flags report no change and the composer is skipping.
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
+            UiComponentsKt.EmptyView("No passenger requests available", null, composer, 6, 2);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zalvivio.ui.home;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonSearchKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Icon for the passenger requests tab, paired with that tab's text in HomeTabsContent.
+ */
+public final class PersonSearchIcon implements e2.e_2 {
+    public static final PersonSearchIcon INSTANCE = new PersonSearchIcon();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 0xb) != 2 || !composer.getSkipping()) {
+            // The content description is null because the tab text beside the icon already names
+            // the tab.
+            IconKt.Icon_ww6aTOc(PersonSearchKt.getPersonSearch(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zalvivio.ui.home;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Dp;
+
+import com.zalvivio.navigation.NullChecks;
+
+/**
+ * List item that holds the quick actions section, wired to the offer, search and my-rides
+ * callbacks.
+ */
+public final class QuickActionsItem implements e2.f_2 {
+    public final e2.a_2 onNavigateToOfferRide;
+    public final e2.a_2 onNavigateToSearchRides;
+    public final e2.a_2 onNavigateToMyRides;
+
+    public QuickActionsItem(e2.a_2 actionCallback, e2.a_2 actionCallback2, e2.a_2 actionCallback3) {
+        this.onNavigateToOfferRide = actionCallback;
+        this.onNavigateToSearchRides = actionCallback2;
+        this.onNavigateToMyRides = actionCallback3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        NullChecks.checkNotNullParameter(item, "$this$item");
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            // The section always gets 16 dp of padding on every side. The callbacks are passed on
+            // in the same order they were given.
+            HomeScreenKt.QuickActionsSection(this.onNavigateToOfferRide, this.onNavigateToSearchRides, this.onNavigateToMyRides, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), composer, 3072, 0);
+            return v1.n.a;
+        }
+        composer.skipToGroupEnd();
+        return v1.n.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zalvivio.ui.home;
+
+import androidx.compose.runtime.MutableIntState;
+
+import com.zalvivio.navigation.NullChecks;
+
+/**
+ * Click action that writes its tab index into the shared selected-tab state.
+ */
+public final class TabSelectAction implements e2.a_2 {
+    public final MutableIntState selectedTab;
+    public final int tabIndex;
+
+    public TabSelectAction(MutableIntState mutableIntState, int i) {
+        this.tabIndex = i;
+        this.selectedTab = mutableIntState;
+    }
+
+    @Override
+    public final Object invoke() {
+        v1.n unit = v1.n.a;
+        int i = this.tabIndex;
+        MutableIntState mutableIntState = this.selectedTab;
+        // Only 0 maps to tab 0. Every other index, for example 5, selects tab 1.
+        switch (i) {
+            case 0:
+                NullChecks.checkNotNullParameter(mutableIntState, "$selectedTab$delegate");
+                HomeScreenKt.setSelectedTab(mutableIntState, 0);
+                return unit;
+            default:
+                NullChecks.checkNotNullParameter(mutableIntState, "$selectedTab$delegate");
+                HomeScreenKt.setSelectedTab(mutableIntState, 1);
+                return unit;
+        }
+    }
+}

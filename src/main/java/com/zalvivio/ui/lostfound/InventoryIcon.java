@@ -1,0 +1,42 @@
+package com.zalvivio.ui.lostfound;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.InventoryKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+
+import core.UnitValue;
+import functions.ComposableFunction2;
+
+/**
+ * Inventory vector at 18 dp, sized to match SearchOffIcon. It is decorative because no description
+ * is given.
+ */
+public final class InventoryIcon implements ComposableFunction2 {
+    public static final InventoryIcon INSTANCE = new InventoryIcon();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Resolved from the default set on every draw. Nothing is cached, so the singleton
+            // holds no state.
+            ImageVector inventory = InventoryKt.getInventory(Icons.INSTANCE.getDefault());
+            IconKt.Icon_ww6aTOc(inventory, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), 0L, composer, 432, 8);
+        }
+    }
+}

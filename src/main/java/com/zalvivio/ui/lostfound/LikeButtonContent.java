@@ -1,0 +1,60 @@
+package com.zalvivio.ui.lostfound;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.outlined.FavoriteBorderKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+
+import com.zalvivio.domain.model.LostFoundItem;
+import com.zalvivio.navigation.NullChecks;
+import core.UnitValue;
+import functions.ComposeLambda3;
+
+/**
+ * Row content for a text button: a heart icon, a 4 dp gap, then the like count. For example,
+ * likesCount 3 shows "3 Likes" and 0 shows "0 Likes".
+ */
+public final class LikeButtonContent implements ComposeLambda3 {
+    public final LostFoundItem item;
+
+    public LikeButtonContent(LostFoundItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
+        NullChecks.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        // The change mask is wider than the one the parameterless labels use, because this content
+        // also receives a RowScope.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Filled heart when the user has liked the item, outlined otherwise. Both are labelled
+            // "Like" and drawn at 20 dp.
+            ImageVector favorite = item.isLikedByUser() ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
+            Modifier.Companion companion = Modifier.Companion;
+            IconKt.Icon_ww6aTOc(favorite, "Like", SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(4)), composer, 6);
+            // The count is read from the captured item, so the text only changes when a new
+            // instance is composed.
+            TextKt.Text__4IGK_g(item.getLikesCount() + " Likes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+    }
+}

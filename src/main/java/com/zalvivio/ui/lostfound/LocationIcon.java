@@ -1,0 +1,39 @@
+package com.zalvivio.ui.lostfound;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import core.UnitValue;
+import functions.ComposableFunction2;
+
+/**
+ * Location pin with no description and no modifier, so it is decorative and keeps Icon's default
+ * size.
+ */
+public final class LocationIcon implements ComposableFunction2 {
+    public static final LocationIcon INSTANCE = new LocationIcon();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The vector is looked up from the default set on each composition, not cached in a
+            // field.
+            ImageVector locationOn = LocationOnKt.getLocationOn(Icons.INSTANCE.getDefault());
+            IconKt.Icon_ww6aTOc(locationOn, null, null, 0L, composer, 48, 12);
+        }
+    }
+}

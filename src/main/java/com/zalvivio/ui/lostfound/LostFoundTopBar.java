@@ -1,0 +1,39 @@
+package com.zalvivio.ui.lostfound;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+import com.zalvivio.ui.components.CarpoolTopBarComponents;
+
+/**
+ * Top bar content holding both callbacks, so a new instance is needed whenever either callback
+ * changes.
+ */
+public final class LostFoundTopBar implements functions.ComposableFunction2 {
+    public final functions.ActionCallback onBack;
+    public final functions.ActionCallback onAction;
+
+    public LostFoundTopBar(functions.ActionCallback actionCallback, functions.ActionCallback actionCallback2) {
+        this.onBack = actionCallback;
+        this.onAction = actionCallback2;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return common.VoidResult.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i2) {
+        if ((i2 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The title is fixed. onBack and onAction go to separate parameters, so swapping them
+            // swaps which button does what.
+            CarpoolTopBarComponents.CarpoolTopBar("Lost & Found", null, false, null, this.onBack, 0, this.onAction, null, composer, 6, 174);
+        }
+    }
+}

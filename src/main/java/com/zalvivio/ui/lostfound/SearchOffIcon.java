@@ -1,0 +1,41 @@
+package com.zalvivio.ui.lostfound;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchOffKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Dp;
+
+import core.UnitValue;
+import functions.ComposableFunction2;
+
+/**
+ * Search-off vector drawn at 18 dp, the same size as InventoryIcon. It has no description, so
+ * accessibility services skip it.
+ */
+public final class SearchOffIcon implements ComposableFunction2 {
+    public static final SearchOffIcon INSTANCE = new SearchOffIcon();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Taken from the default icon set, which matches the filled import above.
+            ImageVector searchOff = SearchOffKt.getSearchOff(Icons.INSTANCE.getDefault());
+            IconKt.Icon_ww6aTOc(searchOff, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), 0L, composer, 432, 8);
+        }
+    }
+}

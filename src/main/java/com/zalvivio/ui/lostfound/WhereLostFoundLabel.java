@@ -1,0 +1,34 @@
+package com.zalvivio.ui.lostfound;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+import core.UnitValue;
+import functions.ComposableFunction2;
+
+/**
+ * Stateless label for the location prompt, shared via
+ * LostFoundListComposables.whereLostFoundLabel.
+ */
+public final class WhereLostFoundLabel implements ComposableFunction2 {
+    public static final WhereLostFoundLabel INSTANCE = new WhereLostFoundLabel();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int changed) {
+        // Same rule as the other labels: redraw unless unchanged and skippable.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g("Where was it lost/found?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+    }
+}

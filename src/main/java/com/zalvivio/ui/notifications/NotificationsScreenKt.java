@@ -1,0 +1,161 @@
+package com.zalvivio.ui.notifications;
+
+import androidx.compose.material3.ScaffoldKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+
+import com.zalvivio.navigation.NullChecks;
+import com.zalvivio.ui.components.DispatchingScreenContent;
+
+/**
+ * Entry point for the notifications screen. $default has one bit per parameter the caller left
+ * out, from 1 for onNavigateBack to 0x20 for viewModel. $changed and $dirty hold a 3-bit slot per
+ * parameter.
+ */
+public abstract class NotificationsScreenKt {
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void NotificationsScreen(e2.a_2 onNavigateBack, e2.c_2 onRideRequestClick, e2.c_2 onPassengerRequestClick, e2.c_2 onBulletinClick, e2.c_2 onLostFoundClick, NotificationsViewModel viewModel, Composer $composer, int $changed, int $default) {
+        // onNavigateBack is required. Null throws before any composer group is opened, so no group
+        // is left unbalanced.
+        NullChecks.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        // This restart group must be closed by endRestartGroup below on every path, including the
+        // skip path.
+        Composer $composer2 = $composer.startRestartGroup(1615151327);
+        // Bitmask of parameters that changed since the last composition
+        int $dirty;
+        // Each parameter slot gets 6 when defaulted, 4 when its instance differs from last time,
+        // and 2 when it is the same. A slot the caller already filled is kept. Slots shift by 3:
+        // 0xe, 0x70, 0x380, 0x1c00, 0xe000.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 0xe) == 0) {
+            $dirty = ($composer2.changedInstance(onNavigateBack) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int rideRequestDefault = $default & 2;
+        e2.c_2 onRideRequestClick2 = onRideRequestClick;
+        if (rideRequestDefault != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x70) == 0) {
+            $dirty |= $composer2.changedInstance(onRideRequestClick) ? 32 : 16;
+        }
+        int passengerRequestDefault = $default & 4;
+        e2.c_2 onPassengerRequestClick2 = onPassengerRequestClick;
+        if (passengerRequestDefault != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x380) == 0) {
+            $dirty |= $composer2.changedInstance(onPassengerRequestClick) ? 256 : 128;
+        }
+        int bulletinDefault = $default & 8;
+        e2.c_2 onBulletinClick2 = onBulletinClick;
+        if (bulletinDefault != 0) {
+            $dirty |= 0xc00;
+        } else if (($changed & 0x1c00) == 0) {
+            $dirty |= $composer2.changedInstance(onBulletinClick) ? 2048 : 1024;
+        }
+        int lostFoundDefault = $default & 0x10;
+        e2.c_2 onLostFoundClick2 = onLostFoundClick;
+        if (lostFoundDefault != 0) {
+            $dirty |= 0x6000;
+        } else if ((0xe000 & $changed) == 0) {
+            $dirty |= $composer2.changedInstance(onLostFoundClick) ? 16384 : 8192;
+        }
+        int viewModelDefault = $default & 0x20;
+        NotificationsViewModel viewModel2;
+        // Skips only when three things hold: the view model was defaulted, the masked bits equal
+        // 74898, and the composer is skipping. 74898 is 0x12492, the value 2 in every slot from 2
+        // through 0x10000. When the view model is defaulted, 0x10000 is forced into its slot so it
+        // counts as unchanged.
+        if (viewModelDefault == 32 && ((viewModelDefault != 0 ? $dirty | 0x10000 : $dirty) & 0x5b6db) == 74898 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+            viewModel2 = viewModel;
+        } else {
+            // Default expressions run between startDefaults and endDefaults so the runtime can
+            // pass over them when a forced recomposition keeps earlier defaults.
+            $composer2.startDefaults();
+            // On a forced recomposition with valid defaults, the passed arguments are used as they
+            // are and no default is rebuilt.
+            if (($changed & 1) != 0 && !$composer2.getDefaultsInvalid()) {
+                $composer2.skipToGroupEnd();
+                viewModel2 = viewModel;
+            } else {
+                // Each omitted click callback is replaced by a new DefaultCallback with its own
+                // number.
+                if (rideRequestDefault != 0) {
+                    onRideRequestClick2 = new callbacks.DefaultCallback(5);
+                }
+                if (passengerRequestDefault != 0) {
+                    onPassengerRequestClick2 = new callbacks.DefaultCallback(6);
+                }
+                if (bulletinDefault != 0) {
+                    onBulletinClick2 = new callbacks.DefaultCallback(7);
+                }
+                if (lostFoundDefault != 0) {
+                    onLostFoundClick2 = new callbacks.DefaultCallback(8);
+                }
+                if (viewModelDefault != 0) {
+                    // The two replaceable groups nest and must close in reverse order, each start
+                    // paired with one endReplaceableGroup.
+                    $composer2.startReplaceableGroup(1890788296);
+                    ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
+                    // Without a ViewModelStoreOwner in scope, no view model can be obtained and
+                    // the screen fails with IllegalStateException.
+                    if (current == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    }
+                    ViewModelProvider.Factory factory = m0.a_2.createHiltViewModelFactory(current, $composer2, 8);
+                    $composer2.startReplaceableGroup(1729797275);
+                    // Owners that offer default creation extras pass them on. Other owners fall
+                    // back to p0.a_2.b.
+                    p0.c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : p0.a_2.b;
+                    ViewModel created = q0.b_2.viewModel(NotificationsViewModel.class, current, null, factory, extras, $composer2, 36936, 0);
+                    $composer2.endReplaceableGroup();
+                    $composer2.endReplaceableGroup();
+                    viewModel2 = (NotificationsViewModel) created;
+                } else {
+                    viewModel2 = viewModel;
+                }
+            }
+            $composer2.endDefaults();
+            // Collecting uiState as State makes reads of it in the scaffold content recompose when
+            // it emits.
+            State state = SnapshotStateKt.collectAsState(viewModel2.uiState, null, $composer2, 8, 1);
+            // The top bar and content are remembered lambdas under fixed keys. They capture the
+            // resolved callbacks and view model, not the raw parameters.
+            ScaffoldKt.Scaffold_TvnljyQ(null,
+                    ComposableLambdaKt.rememberComposableLambda(-1492675429, true, new NotificationsTopBar(onNavigateBack), $composer2, 54), null,
+                    null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(-536806608, true,
+                            new NotificationsContent(state, viewModel2, onRideRequestClick2, onPassengerRequestClick2, onBulletinClick2, onLostFoundClick2), $composer2, 54), $composer2, 805306416, 509);
+        }
+        // A null result means nothing in the group needs restarting, so no restart lambda is
+        // registered.
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart is built from the resolved callbacks and view model along with the
+            // original $changed and $default.
+            endRestartGroup.updateScope(new DispatchingScreenContent(onNavigateBack, onRideRequestClick2, onPassengerRequestClick2, onBulletinClick2, onLostFoundClick2, viewModel2, $changed, $default));
+        }
+    }
+
+    /**
+     * Accessor ErrorItem uses to read the current state. A value that is not a NotificationsState
+     * fails the cast.
+     */
+    public static final NotificationsState _access$NotificationsScreen$lambda$4(State state) {
+        return (NotificationsState) state.getValue();
+    }
+}

@@ -1,0 +1,41 @@
+package com.zalvivio.ui.notifications;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+import com.zalvivio.ui.components.CarpoolTopBarComponents;
+
+import v1.n;
+
+/**
+ * Top bar slot for the notifications scaffold. It keeps the back-navigation callback so the bar
+ * can be redrawn without rerunning the enclosing screen.
+ */
+public final class NotificationsTopBar implements e2.e_2 {
+    public final e2.a_2 $onNavigateBack$inlined;
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer $composer, int $changed) {
+        // With two arguments the skip mask is 11 and the unchanged value is 2. Any other reading
+        // redraws the bar.
+        if (($changed & 11) != 2 || !$composer.getSkipping()) {
+            // Passes the stored callback straight through. The trailing 390 and 242 flags are tied
+            // to the CarpoolTopBar parameter order.
+            CarpoolTopBarComponents.CarpoolTopBar("Notifications", null, true, this.$onNavigateBack$inlined, null, 0, null, null, $composer, 390, 242);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+    }
+
+    public NotificationsTopBar(e2.a_2 actionCallback) {
+        this.$onNavigateBack$inlined = actionCallback;
+    }
+}

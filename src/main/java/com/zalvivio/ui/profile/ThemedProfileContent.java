@@ -1,0 +1,38 @@
+package com.zalvivio.ui.profile;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.zalvivio.ui.theme.AppTheme;
+
+/**
+ * Restart lambda for showThemeOptionCard. It holds the option's theme, selection flag, click
+ * callback and modifier so one card can be redrawn alone.
+ */
+public final class ThemedProfileContent implements e2.e_2 {
+    public final int $$changed;
+    public final int $$default;
+    public final e2.a_2 $onClick;
+    public final AppTheme $theme;
+    public final boolean $isSelected;
+    public final Modifier $modifier;
+
+    public ThemedProfileContent(AppTheme appTheme, boolean isSelected, e2.a_2 onClick, Modifier modifier, int changed, int defaults) {
+        this.$theme = appTheme;
+        this.$isSelected = isSelected;
+        this.$onClick = onClick;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Passes the captured flags rather than the incoming int, so defaults resolve as in the
+        // first call.
+        ProfileScreenKt.showThemeOptionCard(this.$theme, this.$isSelected, this.$onClick, this.$modifier, this.$$changed, this.$$default, $composer);
+        return v1.n.a;
+    }
+}

@@ -1,0 +1,65 @@
+package com.zalvivio.ui.rides
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.zalvivio.ui.components.LoadingButton
+
+// ─── BrowseRidesScreen — from, to, search ───
+class BrowseRidesFormColumn(
+    val state: State<BrowseRidesScreenState>,
+    val viewModel: BrowseRidesViewModel
+) : @Composable ColumnScope.() -> Unit {
+
+    /**
+     * Draws its own padded Column and reads state on every recomposition, so each field shows the
+     * latest text from the view model.
+     */
+    @Composable
+    override fun invoke(ColumnScope: ColumnScope) {
+        Column(
+            modifier            = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Every keystroke goes to the view model, and the shown text comes back through state.
+            // singleLine keeps the field to one line.
+            OutlinedTextField(
+                value         = browseRidesScreenState(state).fromField,
+                onValueChange = viewModel::updateFromLocation,
+                modifier      = Modifier.fillMaxWidth(),
+                label         = RidesComposableLambdas.fromLabel,
+                leadingIcon   = RidesComposableLambdas.fromPlaceholder,
+                singleLine    = true
+            )
+            Spacer(Modifier.height(12.dp))
+            OutlinedTextField(
+                value         = browseRidesScreenState(state).toField,
+                onValueChange = viewModel::updateToLocation,
+                modifier      = Modifier.fillMaxWidth(),
+                label         = RidesComposableLambdas.toLabel,
+                leadingIcon   = RidesComposableLambdas.toPlaceholder,
+                singleLine    = true
+            )
+            Spacer(Modifier.height(16.dp))
+            // Search needs canSearch and must not be loading, so a second tap cannot start an
+            // overlapping search.
+            LoadingButton(
+                onClick   = { viewModel.searchRides() },
+                text      = "Search",
+                enabled   = browseRidesScreenState(state).canSearch && !browseRidesScreenState(state).isLoading,
+                modifier  = Modifier.fillMaxWidth()
+            )
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DirectionsCarKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Car icon with no content description, so accessibility services skip it and nearby text must
+ * name it. It is stateless, so one instance is shared.
+ */
+public final class CarIcon implements e2.e_2 {
+
+    public static final CarIcon INSTANCE = new CarIcon();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i) {
+        // Inputs unchanged: keep the previous composition.
+        if (((i & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconKt.Icon_ww6aTOc(DirectionsCarKt.getDirectionsCar(Icons.INSTANCE.getDefault()), null,
+                    null, 0L,
+                    composer, 48, 12);
+        }
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import util.ComposeNodeHelper;
+
+/**
+ * Tab title showing how many driver offers the current browse state holds.
+ */
+public final class DriverOffersTitle implements e2.e_2 {
+
+    public final State uiState;
+
+    public DriverOffersTitle(State state) {
+        this.uiState = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i) {
+        // Inputs unchanged: keep the previous composition.
+        if (((i & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // driverOffers must not be null, because size() on null throws. An empty list shows a
+            // count of 0.
+            int size = RidesScreensKt.browseRidesUiState(uiState).driverOffers.size();
+
+            // The text is built from the prefix, the count and ")". For example, 3 offers pass 3
+            // as the count.
+            TextKt.Text__4IGK_g(ComposeNodeHelper.concat("Driver Offers (", size, ")"),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0, 0,
+                    131070);
+        }
+    }
+}

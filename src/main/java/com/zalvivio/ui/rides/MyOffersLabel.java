@@ -1,0 +1,51 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Fixed "My Offers" label in the default style. It has no fields, so one shared instance serves
+ * every caller.
+ */
+public final class MyOffersLabel implements e2.e_2 {
+
+    public static final MyOffersLabel INSTANCE = new MyOffersLabel();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // The changed flags must be a Number, or the cast throws before anything is composed.
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i) {
+        // Inputs unchanged: keep the previous composition.
+        if (((i & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g("My Offers",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null, 0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null, null,
+                    composer,
+                    6,
+                    0,
+                    131070);
+        }
+    }
+}

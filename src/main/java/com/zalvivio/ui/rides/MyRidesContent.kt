@@ -1,0 +1,42 @@
+package com.zalvivio.ui.rides
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
+/**
+ * refreshTrigger is not read here. It is handed unchanged to MyRidesScreenContent.
+ */
+@Composable
+private fun MyRidesContent(
+    padding: androidx.compose.foundation.layout.PaddingValues,
+    uiState: State<MyRidesUiState>,
+    viewModel: MyRidesViewModel,
+    refreshTrigger: MutableIntState,
+    onRideClick: (String) -> Unit,
+    onAction: (String) -> Unit
+) {
+    // The indicator follows isRefreshing from uiState, so it stays visible until the view model
+    // clears that flag. A pull only calls refresh().
+    PullToRefreshBox(
+        isRefreshing = uiState.value.isRefreshing,
+        onRefresh = { viewModel.refresh() },
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(padding),
+        content = {
+            MyRidesScreenContent(
+                uiState = uiState,
+                viewModel = viewModel,
+                refreshTrigger = refreshTrigger,
+                onRideClick = onRideClick,
+                onAction = onAction
+            )
+        }
+    )
+}

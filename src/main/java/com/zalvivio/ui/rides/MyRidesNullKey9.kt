@@ -1,0 +1,11 @@
+package com.zalvivio.ui.rides
+
+// Default content type: no item gets one
+public class MyRidesNullKey9 : (Any?) -> Any? {
+    /**
+     * A constant null, so no item gets its own content type.
+     */
+    override fun invoke(p1: Any?): Any? {
+        return null
+    }
+}

@@ -1,0 +1,35 @@
+package com.zalvivio.ui.rides
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+
+// List item with the text field for the drop-off location of an offered ride.
+class OfferRideToLocationField(
+    private val state: State<OfferRideState>,
+    private val viewModel: OfferRideViewModel
+) {
+
+    /**
+     * Runs for each recomposition of its list item; takes nothing from the item scope.
+     */
+    @Composable
+    fun invoke(item: LazyItemScope) {
+        // Reading state.value here subscribes the field, so a new toLocation recomposes it with
+        // the updated text.
+        val current = state.value
+        // The shown text always comes from state, so typed text appears only once the view model
+        // writes it back.
+        OutlinedTextField(
+            value = current.toLocation,
+            onValueChange = OfferRideToLocationUpdater(viewModel),
+            modifier = Modifier.fillMaxWidth(),
+            label = RidesComposableLambdas.dropoffLocationLambda,
+            leadingIcon = RidesComposableLambdas.dropoffLeadingIconLambda,
+            singleLine = true
+        )
+    }
+}

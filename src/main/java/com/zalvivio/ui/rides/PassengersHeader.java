@@ -1,0 +1,37 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import com.zalvivio.navigation.NullChecks;
+import com.zalvivio.ui.components.UiComponentsKt;
+
+/**
+ * Section header for the passenger list. It is stateless, so the shared INSTANCE is reused at
+ * every call site.
+ */
+public final class PassengersHeader implements e2.f_2 {
+
+    public static final PassengersHeader INSTANCE = new PassengersHeader();
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
+        NullChecks.checkNotNullParameter(item, "$this$item");
+        // Inputs unchanged: keep the previous composition.
+        if (((i & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+
+        // Goes through the shared SectionHeader so this heading matches the "Ride Requests" one.
+        UiComponentsKt.SectionHeader("Passengers", null, null, composer, 6, 6);
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Fixed explanation of why a name and phone number are needed before requesting a seat. It
+ * captures nothing, so one shared INSTANCE is reused.
+ */
+public final class ProfileRequirementText implements Function2 {
+    public static final ProfileRequirementText INSTANCE = new ProfileRequirementText();
+
+    public ProfileRequirementText() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer $composer, int $changed) {
+        // Keeps the previous output when nothing changed and skipping is allowed.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g(
+                "Your name and phone number are required before requesting a seat, so the driver can identify and contact you.",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null, // fontFamily
+                0L,   // letterSpacing
+                null, // textDecoration
+                null, // textAlign
+                0L,   // lineHeight
+                0,    // overflow
+                false, // softWrap
+                0,    // maxLines
+                0,    // minLines
+                null, // onTextLayout
+                null, // style
+                $composer,
+                6, 0, 131070);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.zalvivio.ui.rides
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import repository.RideRepository
+import repository.UserRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the form for a new passenger ride request and the current user's profile.
+ */
+@HiltViewModel
+class RequestRideViewModel @Inject constructor(
+    private val rideRepository: RideRepository,
+    private val userRepository: UserRepository
+) : ViewModel() {
+
+    private val _state = MutableStateFlow(RequestRideState())
+    val state = _state.asStateFlow()
+
+    /**
+     * Fetches the user profile once per ViewModel instance. A failure only sets error and does not
+     * block the form.
+     */
+    init {
+        viewModelScope.launch {
+            _state.update { it.copy(isUserInfoLoading = true) }
+            userRepository.getCurrentUser()
+                .onSuccess { user ->
+                    _state.update { it.copy(userInfo = user, isUserInfoLoading = false) }
+                }
+                .onFailure { error ->
+                    _state.update { it.copy(error = error.message, isUserInfoLoading = false) }
+                }
+        }
+    }
+
+    fun setPassengerCount(count: Int) {
+        // Seats stay within 1..10. For example, 0 becomes 1 and 15 becomes 10.
+        _state.update { it.copy(seatsNeeded = count.coerceIn(1, 10)) }
+    }
+
+    /**
+     * Form fields come from the argument, not from _state. Only the loading, error and success
+     * flags are written back.
+     */
+    fun createRequest(currentState: RequestRideState) {
+        viewModelScope.launch {
+            _state.update { it.copy(isLoading = true, error = null) }
+
+            // The epoch millis are turned into device-local wall time and sent without a zone
+            // offset, as yyyy-MM-ddTHH:mm:ss.
+            val isoDate = LocalDateTime.ofInstant(
+                Instant.ofEpochMilli(currentState.departureDateTime),
+                ZoneId.systemDefault()
+            ).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+
+            rideRepository.createPassengerRideRequest(
+                seatsNeeded = currentState.seatsNeeded,
+                fromLocation = currentState.fromLocation,
+                toLocation = currentState.toLocation,
+                departureDateTime = isoDate,
+                notes = currentState.notes.takeIf { it.isNotBlank() }
+            ).onSuccess {
+                _state.update { it.copy(isLoading = false, isSuccess = true) }
+            }.onFailure { e ->
+                _state.update { it.copy(isLoading = false, error = e.message) }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import com.zalvivio.navigation.NavActionCallback;
+
+/**
+ * Filled button whose label comes from the shared rideActionButtonContent. Only the click handler
+ * is built here.
+ */
+public final class RideDetailsActionButton implements e2.e_2 {
+
+    public final RideDetailsViewModel viewModel;
+    public final e2.a_2 callback;
+
+
+    public RideDetailsActionButton(
+            RideDetailsViewModel rideDetailsViewModel,
+            e2.a_2 callback) {
+        this.viewModel = rideDetailsViewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i) {
+        // Inputs unchanged: keep the previous composition.
+        if (((i & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+
+        // A new NavActionCallback holding the view model and callback is created on every
+        // recomposition that does not skip.
+        ButtonKt.Button(new NavActionCallback(15, this.viewModel, this.callback), null, false, null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                RidesScreensComposables.rideActionButtonContent, composer,
+                805306368,
+                510);
+    }
+}

@@ -1,0 +1,15 @@
+package com.zalvivio.ui.rides
+
+/**
+ * Looks up the item at index, so index must lie within items.
+ */
+internal class RideDetailsPassengerItemsWithType(
+    private val items: List<*>,
+    private val contentType: (Any?) -> Any?
+) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? {
+        return contentType(
+            items[index],
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Text button whose label comes from the shared rideTextButtonContent. The click goes to a
+ * RideDetailsAction over the view model.
+ */
+public final class RideDetailsTextButton implements e2.e_2 {
+
+    public final RideDetailsViewModel viewModel;
+
+    public RideDetailsTextButton(RideDetailsViewModel rideDetailsViewModel) {
+        this.viewModel = rideDetailsViewModel;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i) {
+        // Inputs unchanged: keep the previous composition.
+        if (((i & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+
+        // The click action is built fresh on every recomposition that does not skip.
+        ButtonKt.TextButton(new RideDetailsAction(this.viewModel, 1), null, false,
+                null, null, null,
+                null,
+                null, null,
+                RidesScreensComposables.rideTextButtonContent, composer, 805306368, 510);
+
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import com.zalvivio.navigation.NullChecks;
+
+/**
+ * Lazy-list item that shows the request-ride error message in the theme's error color and
+ * bodySmall style. It keeps the State itself, not a snapshot of its value.
+ */
+public final class RideErrorItem implements e2.f_2 {
+
+    public final State uiState;
+
+    public RideErrorItem(State state) {
+        this.uiState = state;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        // Casts the untyped arguments. A receiver that is not a LazyItemScope, or changed flags
+        // that are not a Number, throw ClassCastException before anything is composed.
+        invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
+        NullChecks.checkNotNullParameter(item, "$this$item");
+        // Inputs unchanged: keep the previous composition.
+        if (((i & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // The State is read during composition, so a new error value recomposes this item.
+        String str = RidesScreensKt.requestRideUiState(uiState).error;
+        // A null error still renders, as an empty Text, instead of removing the item.
+        if (str == null) {
+            str = "";
+        }
+        TextKt.Text__4IGK_g(
+                str,
+                null,
+                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(),
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(),
+                composer,
+                0,
+                0,
+                65530);
+    }
+}

@@ -1,0 +1,59 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import com.zalvivio.navigation.NullChecks;
+
+/**
+ * Lazy-list item that titles the vehicle picker in titleMedium. It holds no state, so one shared
+ * instance is enough.
+ */
+public final class SelectVehicleLabel implements e2.f_2 {
+
+    public static final SelectVehicleLabel INSTANCE = new SelectVehicleLabel();
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
+        return v1.n.a;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(LazyItemScope item, Composer composer, int i) {
+        NullChecks.checkNotNullParameter(item, "$this$item");
+        // Inputs unchanged: keep the previous composition.
+        if (((i & 81) == 16) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+
+        // Typography is read from MaterialTheme at composition time, so a theme change restyles
+        // this label with no change here.
+        TextKt.Text__4IGK_g("Select Vehicle",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(),
+                composer,
+                6,
+                0,
+                65534);
+    }
+}

@@ -1,0 +1,56 @@
+package com.zalvivio.ui.rides;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * "To" label content with no captured state, shared through one INSTANCE.
+ */
+public final class ToLabel implements Function2 {
+    public static final ToLabel INSTANCE = new ToLabel();
+
+    public ToLabel() {
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // Hands the call to the typed overload. The second argument must be a Number, or the cast
+        // fails.
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer $composer, int $changed) {
+        // The body is skipped when nothing changed and skipping is allowed.
+        if (($changed & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g(
+                "To",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null, // fontFamily
+                0L,   // letterSpacing
+                null, // textDecoration
+                null, // textAlign
+                0L,   // lineHeight
+                0,    // overflow
+                false, // softWrap
+                0,    // maxLines
+                0,    // minLines
+                null, // onTextLayout
+                null, // style
+                $composer,
+                6, 0, 131070);
+        }
+    }
+}

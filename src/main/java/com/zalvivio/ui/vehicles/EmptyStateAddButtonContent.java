@@ -1,0 +1,49 @@
+package com.zalvivio.ui.vehicles;
+
+import androidx.compose.foundation.layout.LayoutHelpers;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.zalvivio.navigation.NullChecks;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Button body for the empty list: an icon, a gap, then "Add Your First Vehicle". It takes three
+ * arguments because the button passes its RowScope first.
+ */
+public final class EmptyStateAddButtonContent implements Function3 {
+    public static final EmptyStateAddButtonContent INSTANCE = new EmptyStateAddButtonContent();
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
+        // Runs before the skip test, so the receiver is checked even on passes that emit nothing.
+        NullChecks.checkNotNullParameter(rowScope, "$this$Button");
+        // This three-argument form uses its own mask. Don't copy the 0xB test from the
+        // two-argument bodies.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // The null description keeps the icon out of accessibility labels, since the text beside
+        // it already names the action.
+        IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), (String) null, (Modifier) null, 0L, composer, 48, 12);
+        LayoutHelpers.spacer(8, Modifier.Companion, composer, 6);
+        TextKt.Text__4IGK_g("Add Your First Vehicle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+    }
+}
