@@ -165,7 +165,8 @@ def unpack = { String name, File aar ->
     jars
 }
 
-def artifacts = project.artifacts
+// Maven rebuilds getArtifacts() from the resolved set for each plugin: change that set.
+def artifacts = new LinkedHashSet(project.artifacts)
 def handler = new DefaultArtifactHandler('jar')
 handler.addedToClasspath = true
 def addJar = { String ga, String v, String scope, File jar, String classifier ->
@@ -204,6 +205,8 @@ artifacts.findAll { it.type == 'aar' && it.file != null }.each { art ->
         }
     }
 }
+
+project.resolvedArtifacts = artifacts
 
 // ---- 2. the sources that are in the build ----
 def included = new File(target, 'included-sources')

@@ -16,12 +16,12 @@ suspend fun <T> safeApiCall(block: suspend () -> T): Result<T> {
         // An ApiException passes through unchanged, so its message and status code are kept.
         Result.failure(e)
     } catch (e: HttpException) {
-        val message = ErrorBodyParser.parse(e)
+        val message = ErrorBodyParser.errorMessage(e)
         // HTTP failures keep the status code, with the message read from the error body.
         Result.failure(ApiException(message, e.code()))
     } catch (e: Exception) {
         val message = when (e) {
-            is HttpException -> ErrorBodyParser.parse(e)
+            is HttpException -> ErrorBodyParser.errorMessage(e)
             is UnknownHostException -> "No internet connection. Please check your network."
             is SocketTimeoutException -> "Connection timed out. Please try again."
             is ConnectException -> "Unable to connect to server. Please try again later."

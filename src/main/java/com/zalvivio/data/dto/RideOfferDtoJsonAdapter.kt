@@ -74,7 +74,7 @@ public class RideOfferDtoJsonAdapter(
     var passengers: List<RidePassengerDto>? = null
     // Starts at 0 rather than null so it can always be passed as the primitive int argument. When
     // the key is absent, bit 15 stays set and the constructor's own default replaces this value.
-    var pendingRequestsCount: Int? = 0
+    var pendingRequestsCount: Int = 0
     // All bits start set. Reading a field with a constructor default clears its bit: driverEmail
     // 3, driverPhone 4, requests 13, passengers 14, pendingRequestsCount 15.
     var mask0 = -1

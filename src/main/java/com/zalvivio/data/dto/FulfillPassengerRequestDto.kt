@@ -1,0 +1,12 @@
+package com.zalvivio.data.dto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The driver's ride offer that takes up a passenger request.
+ */
+@JsonClass(generateAdapter = true)
+data class FulfillPassengerRequestDto(
+    @Json(name = "rideOfferId") val rideOfferId: String
+)
