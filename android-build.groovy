@@ -20,7 +20,8 @@ def system = session.container.lookup(RepositorySystem)
 def repos = project.remoteProjectRepositories
 def rawSession = new DefaultRepositorySystemSession(session.repositorySession)
 rawSession.setDependencyGraphTransformer(null)
-def props = project.properties
+def props = new Properties(project.properties)
+props.putAll(session.userProperties)
 def target = new File(project.build.directory)
 def base = project.basedir
 def words = { String s -> (s ?: '').trim().split(/\s+/).findAll { it } }
@@ -191,9 +192,9 @@ def addLibraries = { Map chosen, String scope ->
     }
 }
 
-def mainChosen = choose(words(props['aar.libs']))
+def mainChosen = choose(words(props.getProperty('aar.libs')))
 addLibraries(mainChosen, 'compile')
-def testChosen = choose(words(props['aar.test.libs']) + mainChosen.collect { ga, v -> "${ga}:${v}".toString() })
+def testChosen = choose(words(props.getProperty('aar.test.libs')) + mainChosen.collect { ga, v -> "${ga}:${v}".toString() })
 addLibraries(testChosen, 'test')
 // AARs that Maven resolved itself (androidx.test:monitor from Robolectric)
 artifacts.findAll { it.type == 'aar' && it.file != null }.each { art ->
@@ -212,7 +213,7 @@ project.resolvedArtifacts = artifacts
 def included = new File(target, 'included-sources')
 included.deleteDir()
 def sources = new File(base, 'src/main/java').toPath()
-def excluded = words(props['build.excludes']).collect { sources.fileSystem.getPathMatcher("glob:${it}") }
+def excluded = words(props.getProperty('build.excludes')).collect { sources.fileSystem.getPathMatcher("glob:${it}") }
 sources.toFile().eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def relative = sources.relativize(f.toPath())
     if (!excluded.any { it.matches(relative) }) {
@@ -230,7 +231,7 @@ new File(generated, 'com/zalvivio/BuildConfig.java').text = """package com.zalvi
 
 /** Build settings. The server address can be overridden at run time with -Dcarpool.server.url. */
 public final class BuildConfig {
-    public static final String SERVER_BASE_URL = System.getProperty("carpool.server.url", "${props['server.base.url']}");
+    public static final String SERVER_BASE_URL = System.getProperty("carpool.server.url", "${props.getProperty('server.base.url')}");
 }
 """
 

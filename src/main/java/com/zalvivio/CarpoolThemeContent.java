@@ -11,7 +11,7 @@ import com.zalvivio.navigation.Destination;
 import com.zalvivio.ui.theme.AppTheme;
 import com.zalvivio.ui.theme.CarpoolThemeKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CarpoolThemeContent implements functions.ComposableFunction2 {
     

@@ -1,10 +1,10 @@
 package com.zalvivio;
 
-import com.zalvivio.navigation.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.b1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class MainActivityAction implements functions.ActionCallback {
     
@@ -25,15 +25,15 @@ public final class MainActivityAction implements functions.ActionCallback {
         // notification destination. TextButtonContent passes 2, so it finishes.
         switch (index) {
             case 0:
-                ParameterChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return unit;
             case 1:
-                ParameterChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((b1) MainActivity.access$getPendingNotificationDestination$p(activity)).h(null);
                 return unit;
             default:
-                ParameterChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return unit;
         }

@@ -1,5 +1,6 @@
 package com.zalvivio;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
@@ -7,9 +8,8 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import com.zalvivio.navigation.ParameterChecks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless, so one shared instance backs the OK label lambda in ComposableLambdas.
@@ -27,7 +27,7 @@ public final class OkButtonLabel implements functions.ComposeLambda3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(final RowScope rowScope, final Composer composer, final int n) {
-        ParameterChecks.checkNotNullParameter(rowScope, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // The mask differs from the two-argument lambdas because this one also receives a
         // RowScope. It skips only when nothing changed and skipping is allowed.
         if ((n & 0x51) == 0x10 && composer.getSkipping()) {

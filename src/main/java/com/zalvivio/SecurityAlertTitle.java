@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless title text; one shared instance is wrapped in ComposableLambdas.

@@ -1,5 +1,6 @@
 package com.zalvivio;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.zalvivio.data.api.AppVersionApi;
@@ -27,7 +28,6 @@ import com.zalvivio.data.repository.UserRepositoryImpl;
 import com.zalvivio.data.repository.VehicleRepositoryImpl;
 import com.zalvivio.di.AuthInterceptor;
 import com.zalvivio.di.TokenModule;
-import com.zalvivio.navigation.NullChecks;
 import com.squareup.moshi.Moshi;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -72,11 +72,11 @@ public final class SingletonProviderFactory implements Provider {
             case 0: {
                 Retrofit retrofit = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofit2 = (Retrofit) retrofit;
-                NullChecks.checkNotNullParameter(retrofit2, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
                 // Retrofit builds the AppVersionApi implementation from the interface's
                 // annotations; every API case below repeats this pattern with its own interface.
                 Object create = retrofit2.create(AppVersionApi.class);
-                NullChecks.checkNotNullExpressionValue(create, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (AppVersionApi) create;
             }
             case 1:
@@ -86,8 +86,8 @@ public final class SingletonProviderFactory implements Provider {
                 Moshi moshi = (Moshi) applicationComponentImpl.moshiProvider.get();
                 final OkHttpClient okHttpClient = carpoolOkHttpClient;
                 final Moshi moshi2 = moshi;
-                NullChecks.checkNotNullParameter(okHttpClient, "okHttpClient");
-                NullChecks.checkNotNullParameter(moshi2, "moshi");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(moshi2, "moshi");
                 // Retrofit rejects a base URL that does not end in "/". A relative endpoint path
                 // such as "rides" resolves to .../api/rides, while "/rides" would replace the path
                 // and drop the /api/ segment.
@@ -96,12 +96,12 @@ public final class SingletonProviderFactory implements Provider {
                         .client(okHttpClient)
                         .addConverterFactory(MoshiConverterFactory.create(moshi2))
                         .build();
-                NullChecks.checkNotNullExpressionValue(build, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                 return build;
             case 2:
                 Interceptor authInterceptor = (Interceptor) applicationComponentImpl.authInterceptorProvider.get();
                 final Interceptor authInterceptor2 = authInterceptor;
-                NullChecks.checkNotNullParameter(authInterceptor2, "authInterceptor");
+                Intrinsics.checkNotNullParameter(authInterceptor2, "authInterceptor");
                 // The interceptor is added as an application interceptor, so it runs once for each
                 // call through this client. Each timeout is 120 seconds on its own, so a slow
                 // upload can use the full write limit and then the full read limit.
@@ -111,14 +111,14 @@ public final class SingletonProviderFactory implements Provider {
                         .readTimeout(120, TimeUnit.SECONDS)
                         .writeTimeout(120, TimeUnit.SECONDS)
                         .build();
-                NullChecks.checkNotNull(build2);
+                Intrinsics.checkNotNull(build2);
                 return build2;
             case 3:
                 // The interceptor holds the TokenManager from tokenManagerProvider, the same
                 // binding the repositories and chat client read.
                 TokenManager tokenManager = (TokenManager) applicationComponentImpl.tokenManagerProvider.get();
                 final TokenManager tokenManager2 = tokenManager;
-                NullChecks.checkNotNullParameter(tokenManager2, "tokenManager");
+                Intrinsics.checkNotNullParameter(tokenManager2, "tokenManager");
                 return new AuthInterceptor(tokenManager2);
             case 4:
                 // The token store is built from the application context, not an activity, so it
@@ -126,12 +126,12 @@ public final class SingletonProviderFactory implements Provider {
                 Context provideContext = ApplicationContextModule_ProvideContextFactory.provideContext(applicationComponentImpl.applicationContextModule);
                 TokenModule tokenModule = TokenModule.INSTANCE;
                 TokenManager provideTokenManager = tokenModule.provideTokenManager(provideContext);
-                NullChecks.checkNotNull(provideTokenManager);
+                Intrinsics.checkNotNull(provideTokenManager);
                 return provideTokenManager;
             case 5:
                 // A plain Moshi with no adapters added here.
                 Moshi build3 = new Moshi.Builder().build();
-                NullChecks.checkNotNullExpressionValue(build3, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
                 return build3;
             case 6:
                 // The value from userCacheProvider must be an FcmTokenManager, the type case 8
@@ -144,9 +144,9 @@ public final class SingletonProviderFactory implements Provider {
             case 7:
                 Retrofit retrofit3 = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofit4 = retrofit3;
-                NullChecks.checkNotNullParameter(retrofit4, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit4, "retrofit");
                 Object create2 = retrofit4.create(AuthApi.class);
-                NullChecks.checkNotNullExpressionValue(create2, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
                 return (AuthApi) create2;
             case 8:
                 Object obj4 = applicationComponentImpl.usersApiProvider.get();
@@ -157,9 +157,9 @@ public final class SingletonProviderFactory implements Provider {
             case 9:
                 Retrofit retrofit5 = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofit6 = retrofit5;
-                NullChecks.checkNotNullParameter(retrofit6, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit6, "retrofit");
                 Object create3 = retrofit6.create(UsersApi.class);
-                NullChecks.checkNotNullExpressionValue(create3, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create3, "create(...)");
                 return (UsersApi) create3;
             case 10:
                 Object obj2 = applicationComponentImpl.ridesApiProvider.get();
@@ -167,9 +167,9 @@ public final class SingletonProviderFactory implements Provider {
             case 11:
                 Retrofit retrofit7 = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofit8 = retrofit7;
-                NullChecks.checkNotNullParameter(retrofit8, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit8, "retrofit");
                 Object create4 = retrofit8.create(RidesApi.class);
-                NullChecks.checkNotNullExpressionValue(create4, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create4, "create(...)");
                 return (RidesApi) create4;
             case 12:
                 Object obj9 = applicationComponentImpl.bulletinApiProvider.get();
@@ -177,9 +177,9 @@ public final class SingletonProviderFactory implements Provider {
             case 13:
                 Retrofit retrofit9 = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofit10 = retrofit9;
-                NullChecks.checkNotNullParameter(retrofit10, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit10, "retrofit");
                 Object create5 = retrofit10.create(BulletinApi.class);
-                NullChecks.checkNotNullExpressionValue(create5, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(create5, "create(...)");
                 return (BulletinApi) create5;
             case 14:
                 Object obj7 = applicationComponentImpl.usersApiProvider.get();
@@ -206,9 +206,9 @@ public final class SingletonProviderFactory implements Provider {
             case 19: {
                 final Retrofit retrofit = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofitInstance = retrofit;
-                NullChecks.checkNotNullParameter(retrofitInstance, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofitInstance, "retrofit");
                 final Object apiObject = retrofitInstance.create(LostFoundApi.class);
-                NullChecks.checkNotNullExpressionValue(apiObject, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(apiObject, "create(...)");
                 return (LostFoundApi) apiObject;
             }
 
@@ -220,9 +220,9 @@ public final class SingletonProviderFactory implements Provider {
             case 21: {
                 final Retrofit retrofit = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofitInstance = retrofit;
-                NullChecks.checkNotNullParameter(retrofitInstance, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofitInstance, "retrofit");
                 final Object apiObject = retrofitInstance.create(NotificationsApi.class);
-                NullChecks.checkNotNullExpressionValue(apiObject, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(apiObject, "create(...)");
                 return (NotificationsApi) apiObject;
             }
             case 22:
@@ -233,9 +233,9 @@ public final class SingletonProviderFactory implements Provider {
             case 23: {
                 final Retrofit retrofit = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofitInstance = retrofit;
-                NullChecks.checkNotNullParameter(retrofitInstance, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofitInstance, "retrofit");
                 final Object apiObject = retrofitInstance.create(MembersApi.class);
-                NullChecks.checkNotNullExpressionValue(apiObject, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(apiObject, "create(...)");
                 return (MembersApi) apiObject;
             }
 
@@ -248,9 +248,9 @@ public final class SingletonProviderFactory implements Provider {
             case 25: {
                 final Retrofit retrofit = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofitInstance = retrofit;
-                NullChecks.checkNotNullParameter(retrofitInstance, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofitInstance, "retrofit");
                 final Object apiObject = retrofitInstance.create(VehiclesApi.class);
-                NullChecks.checkNotNullExpressionValue(apiObject, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(apiObject, "create(...)");
                 return (VehiclesApi) apiObject;
             }
 

@@ -1,8 +1,8 @@
 package com.zalvivio;
 
+import dagger.internal.Preconditions;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.zalvivio.navigation.NullChecks;
 
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
@@ -30,8 +30,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
     public final ViewModelComponent build() {
         // Both values are checked here; the application and retained components come from the
         // constructor.
-        NullChecks.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
-        NullChecks.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
+        Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+        Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
         return new ViewModelComponentImpl(this.applicationComponent, this.retainedContext);
     }
 

@@ -1,9 +1,9 @@
 package com.zalvivio.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.zalvivio.data.local.TokenManager;
-import com.zalvivio.navigation.NullChecks;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
@@ -22,7 +22,7 @@ public final class TokenModule {
      */
     @Singleton
     public final TokenManager provideTokenManager(@ApplicationContext Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new TokenManager(context);
     }
 

@@ -1,5 +1,6 @@
 package com.zalvivio.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -14,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import compat.LiveDataCompat;
 import e2.ComposeLambda4;
-import v1.Unit;
+import kotlin.Unit;
 
 public final class HomeRoute2 implements ComposeLambda4 {
     public final NavHostController navController;
@@ -28,8 +29,8 @@ public final class HomeRoute2 implements ComposeLambda4 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         Object obj;
-        NullChecks.checkNotNullParameter($this$composable, "$this$composable");
-        NullChecks.checkNotNullParameter(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
         // The read goes straight to the handle's backing map and does not remove the key, so the
         // value stays for later recompositions.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import e2.ComposableFunction2;
-import v1.Unit;
+import kotlin.Unit;
 
 public final class IconComposable implements ComposableFunction2 {
     public final NavItem navItem;

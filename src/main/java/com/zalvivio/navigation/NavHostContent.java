@@ -1,5 +1,6 @@
 package com.zalvivio.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composable;
@@ -14,7 +15,7 @@ import com.zalvivio.ui.theme.AppTheme;
 
 import e2.StringCallback;
 import e2.ComposeLambda3;
-import v1.Unit;
+import kotlin.Unit;
 
 public final class NavHostContent implements ComposeLambda3 {
     public final NavHostController navController;
@@ -30,7 +31,7 @@ public final class NavHostContent implements ComposeLambda3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(PaddingValues innerPadding, Composer $composer, int $changed) {
-        NullChecks.checkNotNullParameter(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // When the caller left the padding's state unreported (low bits zero), the composer is
         // asked instead: 4 means changed, 2 unchanged. The call skips only when the merged bits
         // show no change.

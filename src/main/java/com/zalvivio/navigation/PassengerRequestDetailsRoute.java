@@ -1,5 +1,6 @@
 package com.zalvivio.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -12,7 +13,7 @@ import androidx.navigation.NavHostController;
 import com.zalvivio.ui.rides.RidesScreensKt;
 
 import e2.ComposeLambda4;
-import v1.Unit;
+import kotlin.Unit;
 
 public final class PassengerRequestDetailsRoute implements ComposeLambda4 {
     public final NavHostController navController;
@@ -28,8 +29,8 @@ public final class PassengerRequestDetailsRoute implements ComposeLambda4 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
         String string;
-        NullChecks.checkNotNullParameter($this$composable, "$this$composable");
-        NullChecks.checkNotNullParameter(backStackEntry, "backStackEntry");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         BaseBundle arguments = backStackEntry.getArguments();
         // Without arguments or a "requestId" string, nothing is composed and the destination stays
         // blank instead of failing.

@@ -1,5 +1,6 @@
 package com.zalvivio.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ import e2.ActionCallback;
 import e2.ComposableFunction2;
 import e2.StringCallback;
 import v1.Callback;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda shared by four composables. The subject, callback, secondary and tertiary slots
@@ -59,7 +60,7 @@ public final class ScreenLambda implements ComposableFunction2 {
                 // changed value instead.
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                NullChecks.checkNotNullParameter($appVersionApi, "$appVersionApi");
+                Intrinsics.checkNotNullParameter($appVersionApi, "$appVersionApi");
                 // changed | 1 sets the force bit, so the re-invoked composable recomposes instead
                 // of skipping. Defaults are passed on unchanged.
                 NavigationKt.CarpoolNavHost($appVersionApi, $theme, onLanguageSelected, navHostState, onLogout, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
@@ -88,9 +89,9 @@ public final class ScreenLambda implements ComposableFunction2 {
                 DateTimeFormatter dateFormatter = CardsKt.dateFormatter;
                 // Only post and onClick are checked. The modifier and the two extra actions may be
                 // null here.
-                NullChecks.checkNotNullParameter(post, "$post");
+                Intrinsics.checkNotNullParameter(post, "$post");
                 ActionCallback onClick = this.action;
-                NullChecks.checkNotNullParameter(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 CardsKt.BulletinPostCard(post, onClick, modifier, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
                 return unit;
             }

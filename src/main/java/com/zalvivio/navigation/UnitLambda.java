@@ -1,7 +1,7 @@
 package com.zalvivio.navigation;
 
 import e2.ActionCallback;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Do-nothing action. Invoking it has no effect and returns Unit.

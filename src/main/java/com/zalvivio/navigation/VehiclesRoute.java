@@ -1,5 +1,6 @@
 package com.zalvivio.navigation;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -10,7 +11,7 @@ import androidx.navigation.NavHostController;
 import com.zalvivio.ui.vehicles.VehiclesScreenKt;
 
 import e2.ComposeLambda4;
-import v1.Unit;
+import kotlin.Unit;
 
 public final class VehiclesRoute implements ComposeLambda4 {
     public final NavHostController navController;
@@ -25,8 +26,8 @@ public final class VehiclesRoute implements ComposeLambda4 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
-        NullChecks.checkNotNullParameter($this$composable, "$this$composable");
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Default mask 2 is bit 1, so the null second argument takes the screen's default.
         VehiclesScreenKt.VehiclesScreen(new NavControllerAction(this.navController, 11), null, $composer, 0, 2);
     }

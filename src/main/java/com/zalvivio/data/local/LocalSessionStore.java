@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.g0_2;
 
 import com.zalvivio.data.repository.ChatMessagesCollector;
 
-import v1.n;
+import kotlin.Unit;
 
 /**
  * The behaviour depends on kind. Kinds 0, 1, 2, 3 and 5 treat source as a Flow and collect it
@@ -28,7 +28,7 @@ public final class LocalSessionStore implements Flow {
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
-        Object unitResult = n.a;
+        Object unitResult = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Object collected = ((Flow) this.source).collect(new TokenCollector(collector), continuation);

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.w_2;
 
-import v1.n;
+import kotlin.Unit;
 
 /**
  * Manages the app-wide theme preference, persisted to a local DataStore.
@@ -48,6 +48,6 @@ public final class LocalThemeStore {
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return n.a;
+        return Unit.INSTANCE;
     }
 }

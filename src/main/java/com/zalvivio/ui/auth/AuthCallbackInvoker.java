@@ -2,7 +2,7 @@ package com.zalvivio.ui.auth;
 
 import e2.ActionCallback;
 import e2.StringCallback;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * One no-argument action type for several buttons; the selector fixes the value sent to the

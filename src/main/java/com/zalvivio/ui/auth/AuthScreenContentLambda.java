@@ -3,7 +3,7 @@ package com.zalvivio.ui.auth;
 import androidx.compose.runtime.Composer;
 import e2.ComposableFunction2;
 import e2.StringCallback;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two auth sections. Both get the same state, event callback and stored

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import e2.ComposableFunction2;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Back arrow from the auto-mirrored set, so it flips direction in right-to-left layouts.

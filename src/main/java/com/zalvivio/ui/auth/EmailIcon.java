@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import e2.ComposableFunction2;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless email icon, held as one shared instance because it carries no data.

@@ -1,7 +1,7 @@
 package com.zalvivio.ui.auth;
 
 import e2.StringCallback;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Turns raw text-field input into typed events on the same callback.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import e2.ComposableFunction2;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless label for the OTP field, held as one shared instance.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import e2.ComposeLambda3;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Button content that receives a RowScope, so it takes three arguments instead of two.

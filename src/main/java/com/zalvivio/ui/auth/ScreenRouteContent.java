@@ -14,7 +14,7 @@ import com.zalvivio.ui.vehicles.VehiclesScreenKt;
 import com.zalvivio.ui.vehicles.VehiclesViewModel;
 import e2.ActionCallback;
 import e2.ComposableFunction2;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * One restartable body serves every top-level screen. The selector picks both the screen and the

@@ -1,11 +1,11 @@
 package com.zalvivio.ui.bulletin;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
 /**
@@ -24,7 +24,7 @@ public final class BulletinEmptyItem implements e2.f_2 {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
   public final void invoke(LazyItemScope items, Composer $composer, int $changed) {
-    NullChecks.checkNotNullParameter((Object) items, "$this$item");
+    Intrinsics.checkNotNullParameter((Object) items, "$this$item");
     // Reuses the previous output only when nothing changed and the composer may skip.
     if (($changed & 0x51) == 16 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package com.zalvivio.ui.bulletin;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
 /**
@@ -25,7 +25,7 @@ public final class BulletinLoadingItem implements e2.f_2 {
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
   public final void invoke(LazyItemScope items, Composer $composer, int $changed) {
     // The receiver scope must be non-null even though the indicator does not use it.
-    NullChecks.checkNotNullParameter((Object) items, "$this$item");
+    Intrinsics.checkNotNullParameter((Object) items, "$this$item");
     // Skips only when the flags report nothing changed and the composer permits skipping.
     if (($changed & 0x51) == 16 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();

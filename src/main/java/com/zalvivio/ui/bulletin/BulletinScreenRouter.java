@@ -1,5 +1,6 @@
 package com.zalvivio.ui.bulletin;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,6 @@ import androidx.lifecycle.b1;
 
 import com.zalvivio.domain.model.Notification;
 import com.zalvivio.domain.model.Vehicle;
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.CardsKt;
 import com.zalvivio.ui.components.UiComponentsKt;
 import com.zalvivio.ui.lostfound.CreateLostFoundScreenKt;
@@ -90,7 +90,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
       {
         String str = (String) obj2;
         BulletinViewModel bulletinViewModel = (BulletinViewModel) obj;
-        NullChecks.checkNotNullParameter((Object) str, "$postId");
+        Intrinsics.checkNotNullParameter((Object) str, "$postId");
 
         // OR-ing in bit 0 marks the restarted call as forced, so it runs instead of skipping.
         BulletinDetailScreenKt.BulletinDetailScreen(str, bulletinViewModel, (e2.a_2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
@@ -109,9 +109,9 @@ public final class BulletinScreenRouter implements e2.e_2 {
         // a Modifier in tertiary.
         Notification notification = (Notification) obj2;
         DateTimeFormatter formatter = CardsKt.dateTimeFormatter;
-        NullChecks.checkNotNullParameter((Object) notification, "$notification");
+        Intrinsics.checkNotNullParameter((Object) notification, "$notification");
 
-        NullChecks.checkNotNullParameter((Object) obj3, "$onClick");
+        Intrinsics.checkNotNullParameter((Object) obj3, "$onClick");
 
         CardsKt.NotificationCard(notification,
             (e2.a_2) obj3, (Modifier) obj,
@@ -123,7 +123,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
       {
         DateTimeFormatter formatter = CardsKt.dateTimeFormatter;
         Vehicle vehicle = (Vehicle) obj2;
-        NullChecks.checkNotNullParameter((Object) vehicle, "$vehicle");
+        Intrinsics.checkNotNullParameter((Object) vehicle, "$vehicle");
 
         CardsKt.VehicleCard(vehicle, (e2.a_2) obj3, (Modifier) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
@@ -132,7 +132,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
       case 4:
       {
         String str2 = (String) obj2;
-        NullChecks.checkNotNullParameter((Object) str2, "$title");
+        Intrinsics.checkNotNullParameter((Object) str2, "$title");
 
         // Here primary holds the header's composable slot rather than a click callback.
         UiComponentsKt.SectionHeader(str2, (Modifier) obj, (e2.e_2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
@@ -142,7 +142,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
       case 5:
       {
         String message = (String) obj2;
-        NullChecks.checkNotNullParameter((Object) message, "$message");
+        Intrinsics.checkNotNullParameter((Object) message, "$message");
 
         UiComponentsKt.ErrorView(message, (e2.a_2) obj3, (Modifier) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
@@ -158,7 +158,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
       {
         DateTimeFormatter formatter = LostFoundDetailScreenKt.dateFormatter;
         String s = (String) obj2;
-        NullChecks.checkNotNullParameter((Object) s, "$itemId");
+        Intrinsics.checkNotNullParameter((Object) s, "$itemId");
 
         LostFoundDetailScreenKt.LostFoundDetailScreen(s, (LostFoundViewModel) obj, (e2.a_2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
@@ -176,9 +176,9 @@ public final class BulletinScreenRouter implements e2.e_2 {
       {
         // Ride screens, kinds 9 to 13 and the default, take back navigation in primary, a second
         // callback in secondary and their view model in tertiary.
-        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+        Intrinsics.checkNotNullParameter((Object) obj3, "$onNavigateBack");
 
-        NullChecks.checkNotNullParameter((Object) obj2, "$onSuccess");
+        Intrinsics.checkNotNullParameter((Object) obj2, "$onSuccess");
 
         RidesScreensKt.OfferRideScreen((e2.a_2) obj3, (e2.a_2) obj2, (OfferRideViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
@@ -186,7 +186,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
 
       case 10:
       {
-        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+        Intrinsics.checkNotNullParameter((Object) obj3, "$onNavigateBack");
 
         RidesScreensKt.MyPassengerRequestsScreen((e2.a_2) obj3, (e2.c_2) obj2, (MyPassengerRequestsViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
@@ -194,9 +194,9 @@ public final class BulletinScreenRouter implements e2.e_2 {
 
       case 11:
       {
-        NullChecks.checkNotNullParameter((Object) obj2, "$requestId");
+        Intrinsics.checkNotNullParameter((Object) obj2, "$requestId");
 
-        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+        Intrinsics.checkNotNullParameter((Object) obj3, "$onNavigateBack");
 
         RidesScreensKt.PassengerRequestDetailsScreen((String) obj2, (e2.a_2) obj3, (PassengerRequestDetailsViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
@@ -204,9 +204,9 @@ public final class BulletinScreenRouter implements e2.e_2 {
 
       case 12:
       {
-        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+        Intrinsics.checkNotNullParameter((Object) obj3, "$onNavigateBack");
 
-        NullChecks.checkNotNullParameter((Object) obj2, "$onNavigateToRideDetails");
+        Intrinsics.checkNotNullParameter((Object) obj2, "$onNavigateToRideDetails");
 
         RidesScreensKt.SearchRidesScreen((e2.a_2) obj3, (e2.c_2) obj2, (SearchRidesViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
@@ -214,9 +214,9 @@ public final class BulletinScreenRouter implements e2.e_2 {
 
       case 13:
       {
-        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+        Intrinsics.checkNotNullParameter((Object) obj3, "$onNavigateBack");
 
-        NullChecks.checkNotNullParameter((Object) obj2, "$onSuccess");
+        Intrinsics.checkNotNullParameter((Object) obj2, "$onSuccess");
 
         RidesScreensKt.RequestRideScreen((e2.a_2) obj3, (e2.a_2) obj2, (RequestRideViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
@@ -225,9 +225,9 @@ public final class BulletinScreenRouter implements e2.e_2 {
       // Every kind above 13 or below 0 ends up here.
       default:
       {
-        NullChecks.checkNotNullParameter((Object) obj3, "$onNavigateBack");
+        Intrinsics.checkNotNullParameter((Object) obj3, "$onNavigateBack");
 
-        NullChecks.checkNotNullParameter((Object) obj2, "$onNavigateToRideDetails");
+        Intrinsics.checkNotNullParameter((Object) obj2, "$onNavigateToRideDetails");
 
         RidesScreensKt.JoinedRidesScreen((e2.a_2) obj3, (e2.c_2) obj2, (JoinedRidesViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;

@@ -1,10 +1,10 @@
 package com.zalvivio.ui.bulletin;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
 import com.zalvivio.domain.model.BulletinPost;
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Opens the system share sheet for one bulletin post. Both kinds build the identical intent.
@@ -28,9 +28,9 @@ public final class SharePostAction implements e2.a_2 {
     switch (this.kind) {
       case 0:
       {
-        NullChecks.checkNotNullParameter((Object) specificClassRef, "$context");
+        Intrinsics.checkNotNullParameter((Object) specificClassRef, "$context");
 
-        NullChecks.checkNotNullParameter((Object) bulletinPost, "$post");
+        Intrinsics.checkNotNullParameter((Object) bulletinPost, "$post");
 
         Intent intent = new Intent();
         StringBuilder vReg2 = new StringBuilder();
@@ -50,9 +50,9 @@ public final class SharePostAction implements e2.a_2 {
 
       default:
       {
-        NullChecks.checkNotNullParameter((Object) specificClassRef, "$context");
+        Intrinsics.checkNotNullParameter((Object) specificClassRef, "$context");
 
-        NullChecks.checkNotNullParameter((Object) bulletinPost, "$post");
+        Intrinsics.checkNotNullParameter((Object) bulletinPost, "$post");
 
         Intent intent = new Intent();
         StringBuilder vReg2 = new StringBuilder();

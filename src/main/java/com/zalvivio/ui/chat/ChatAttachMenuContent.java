@@ -1,5 +1,6 @@
 package com.zalvivio.ui.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composable;
@@ -9,9 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.zalvivio.navigation.NavActionCallback;
-import com.zalvivio.navigation.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.TriCallback;
 
@@ -33,7 +33,7 @@ public final class ChatAttachMenuContent implements TriCallback {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(ColumnScope DropdownMenu, Composer composer, int i) {
         ComposableLambda imageItemLabelLambda;
-        NullChecks.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
+        Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         // The body is skipped only when the composer allows skipping and i masked with 81 equals
         // 16. Any other flag combination runs the body again.
         if ((i & 81) == 16 && composer.getSkipping()) {

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 
 import com.zalvivio.ui.members.MembersScreenKt;
 
-import e2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Represents the hosted lambda implementation for this composable.

@@ -2,13 +2,13 @@ package com.zalvivio.ui.chat;
 
 import androidx.compose.runtime.Composer;
 
-import e2.Function0;
-import e2.Function1;
-import e2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Represents the hosted lambda implementation for this composable.

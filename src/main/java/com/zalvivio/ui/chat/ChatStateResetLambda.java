@@ -1,14 +1,14 @@
 package com.zalvivio.ui.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.DateTimePickerFieldKt;
 import com.zalvivio.ui.profile.ProfileScreenKt;
 
 import java.time.format.DateTimeFormatter;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 /**
@@ -33,49 +33,49 @@ public final class ChatStateResetLambda implements Callback {
         switch (this.variant) {
             // Variants 0 and 1 differ only in the boolean they pass: true for 0, false for 1.
             case 0:
-                NullChecks.checkNotNullParameter(state, "$showAttachMenu$delegate");
+                Intrinsics.checkNotNullParameter(state, "$showAttachMenu$delegate");
                 ChatScreenKt._access$ChatInputBar$lambda$50(state, true);
                 return Unit.INSTANCE;
             case 1:
-                NullChecks.checkNotNullParameter(state, "$showAttachMenu$delegate");
+                Intrinsics.checkNotNullParameter(state, "$showAttachMenu$delegate");
                 ChatScreenKt._access$ChatInputBar$lambda$50(state, false);
                 return Unit.INSTANCE;
             case 2:
-                NullChecks.checkNotNullParameter(state, "$showDatePicker$delegate");
+                Intrinsics.checkNotNullParameter(state, "$showDatePicker$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3:
-                NullChecks.checkNotNullParameter(state, "$showTimePicker$delegate");
+                Intrinsics.checkNotNullParameter(state, "$showTimePicker$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 4:
-                NullChecks.checkNotNullParameter(state, "$showDatePicker$delegate");
+                Intrinsics.checkNotNullParameter(state, "$showDatePicker$delegate");
                 DateTimePickerFieldKt._access$DateTimePickerField$lambda$14(state, true);
                 return Unit.INSTANCE;
             case 5:
-                NullChecks.checkNotNullParameter(state, "$showDatePicker$delegate");
+                Intrinsics.checkNotNullParameter(state, "$showDatePicker$delegate");
                 DateTimePickerFieldKt._access$DateTimePickerField$lambda$14(state, false);
                 return Unit.INSTANCE;
             case 6:
-                NullChecks.checkNotNullParameter(state, "$selectedUrl$delegate");
+                Intrinsics.checkNotNullParameter(state, "$selectedUrl$delegate");
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 7:
-                NullChecks.checkNotNullParameter(state, "$selectedUrl$delegate");
+                Intrinsics.checkNotNullParameter(state, "$selectedUrl$delegate");
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 8:
                 DateTimeFormatter dateTimeFormatter = ProfileScreenKt.dateFormatter;
-                NullChecks.checkNotNullParameter(state, "$showLogoutConfirm$delegate");
+                Intrinsics.checkNotNullParameter(state, "$showLogoutConfirm$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
-                NullChecks.checkNotNullParameter(state, "$showLogoutConfirm$delegate");
+                Intrinsics.checkNotNullParameter(state, "$showLogoutConfirm$delegate");
                 ProfileScreenKt._access$ProfileScreen$lambda$8(state, true);
                 return Unit.INSTANCE;
             // The default branch stores null, not Boolean.FALSE.
             default:
-                NullChecks.checkNotNullParameter(state, "$showDeleteConfirm$delegate");
+                Intrinsics.checkNotNullParameter(state, "$showDeleteConfirm$delegate");
                 state.setValue(null);
                 return Unit.INSTANCE;
         }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import com.zalvivio.domain.model.ChatMessage;
 
-import e2.Function0;
-import e2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Represents the hosted lambda implementation for this composable.

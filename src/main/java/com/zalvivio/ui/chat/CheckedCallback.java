@@ -1,10 +1,10 @@
 package com.zalvivio.ui.chat;
 
-import com.zalvivio.navigation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import e2.Function0;
+import kotlin.jvm.functions.Function0;
 
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Null-checks the captured callback and invokes it; {@code kind} selects the checked parameter name.
@@ -34,27 +34,27 @@ public final class CheckedCallback implements Function0 {
             case 0:
                 Function0 callback = this.callback;
                 // The check runs first, so if it throws, the callback is never invoked.
-                NullChecks.checkNotNullParameter(callback, "$onTap");
+                Intrinsics.checkNotNullParameter(callback, "$onTap");
                 callback.invoke();
                 return unit;
             case 1:
                 Function0 callback2 = this.callback;
-                NullChecks.checkNotNullParameter(callback2, "$onDelete");
+                Intrinsics.checkNotNullParameter(callback2, "$onDelete");
                 callback2.invoke();
                 return unit;
             case 2:
                 Function0 callback3 = this.callback;
-                NullChecks.checkNotNullParameter(callback3, "$onKick");
+                Intrinsics.checkNotNullParameter(callback3, "$onKick");
                 callback3.invoke();
                 return unit;
             case 3:
                 Function0 callback4 = this.callback;
-                NullChecks.checkNotNullParameter(callback4, "$onBan");
+                Intrinsics.checkNotNullParameter(callback4, "$onBan");
                 callback4.invoke();
                 return unit;
             default:
                 Function0 callback5 = this.callback;
-                NullChecks.checkNotNullParameter(callback5, "$onDismiss");
+                Intrinsics.checkNotNullParameter(callback5, "$onDismiss");
                 callback5.invoke();
                 return unit;
         }

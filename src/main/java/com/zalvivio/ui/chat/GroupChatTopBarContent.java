@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.Callback;
 

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import e2.Function2;
+import kotlin.jvm.functions.Function2;
 
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Composable lambda showing the "Kick user" label.

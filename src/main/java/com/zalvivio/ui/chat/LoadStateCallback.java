@@ -1,19 +1,19 @@
 package com.zalvivio.ui.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.IntSize;
 
 import coil.compose.AsyncImagePainter;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.MentionTextFieldKt;
 
-import e2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.text.Regex;
 
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Writes into a captured state: clears the loading flag on image success, or stores the measured anchor width.
@@ -45,8 +45,8 @@ public final class LoadStateCallback implements Function1 {
                 // callback must only receive success states.
                 AsyncImagePainter.State.Success success = (AsyncImagePainter.State.Success) value;
                 MutableState state = this.state;
-                NullChecks.checkNotNullParameter(state, "$isLoading$delegate");
-                NullChecks.checkNotNullParameter(success, "it");
+                Intrinsics.checkNotNullParameter(state, "$isLoading$delegate");
+                Intrinsics.checkNotNullParameter(success, "it");
                 // Runs only after both checks, so the state is left untouched if either check
                 // throws.
                 state.setValue(false);
@@ -55,8 +55,8 @@ public final class LoadStateCallback implements Function1 {
                 LayoutCoordinates it = (LayoutCoordinates) value;
                 Regex regex = MentionTextFieldKt.EMAIL_PATTERN;
                 MutableState state2 = this.state;
-                NullChecks.checkNotNullParameter(state2, "$anchorWidthPx$delegate");
-                NullChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(state2, "$anchorWidthPx$delegate");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Stores only the width of the measured size; for example, a 320 x 48 size writes
                 // 320.
                 state2.setValue(IntSize.getWidth_impl(it.getSize_YbymL2g()));

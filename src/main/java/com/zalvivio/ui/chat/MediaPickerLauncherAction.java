@@ -1,10 +1,10 @@
 package com.zalvivio.ui.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import com.zalvivio.navigation.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import mediarequest.MediaRequests;
 import mediatype.ImageOnly;
@@ -30,18 +30,18 @@ public final class MediaPickerLauncherAction implements Callback {
         ManagedActivityResultLauncher launcher = this.launcher;
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(launcher, "$imagePicker");
+                Intrinsics.checkNotNullParameter(launcher, "$imagePicker");
                 launcher.launch(MediaRequests.of(imageOnly));
                 return Unit.INSTANCE;
             case 1:
-                NullChecks.checkNotNullParameter(launcher, "$videoPicker");
+                Intrinsics.checkNotNullParameter(launcher, "$videoPicker");
                 // This branch passes a plain String, so the launcher given for variant 1 must
                 // accept String input. The other branches pass the request built by
                 // MediaRequests.of.
                 launcher.launch("video/*");
                 return Unit.INSTANCE;
             default:
-                NullChecks.checkNotNullParameter(launcher, "$launcher");
+                Intrinsics.checkNotNullParameter(launcher, "$launcher");
                 launcher.launch(MediaRequests.of(imageOnly));
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,15 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 
-import e2.Function3;
-import v1.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Badge label that shows $count. It is composed inside the Badge's RowScope.
@@ -30,7 +30,7 @@ public final class BadgeCountText implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope rowScope, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(rowScope, "$this$Badge");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Badge");
         // Mask 81 equal to 16 with a skipping composer means nothing changed, so the existing
         // label is kept.
         if ((i & 81) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +32,7 @@ public final class BadgeCountText2 implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope badgeScope, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter(badgeScope, "$this$Badge");
+        Intrinsics.checkNotNullParameter(badgeScope, "$this$Badge");
         // Skips the body when the change flags report no relevant change and the composer allows
         // skipping. The badge scope is checked but never used.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

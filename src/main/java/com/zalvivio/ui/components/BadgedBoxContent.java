@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composable;
@@ -7,10 +8,9 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.zalvivio.navigation.NullChecks;
 
-import e2.Function3;
-import v1.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Badge slot of a BadgedBox. It shows $count through BadgeCountText.
@@ -31,7 +31,7 @@ public final class BadgedBoxContent implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(BoxScope boxScope, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(boxScope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

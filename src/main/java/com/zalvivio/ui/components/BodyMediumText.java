@@ -7,8 +7,8 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import e2.Function2;
-import v1.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders $text in the theme's bodyMedium style and onSurfaceVariant color. Compose calls it with

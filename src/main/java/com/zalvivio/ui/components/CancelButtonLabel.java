@@ -1,14 +1,14 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.TriCallback;
 
 public final class CancelButtonLabel implements TriCallback {
@@ -26,7 +26,7 @@ public final class CancelButtonLabel implements TriCallback {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope TextButton, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Skips only when the composer allows it and i masked with 81 equals 16. Any other flags
         // redraw the fixed "Cancel" text.
         if ((i & 81) == 16 && composer.getSkipping()) {

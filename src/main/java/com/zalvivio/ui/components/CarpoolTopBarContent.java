@@ -1,11 +1,11 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.zalvivio.navigation.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.Callback;
 
@@ -42,7 +42,7 @@ public final class CarpoolTopBarContent implements BiCallback {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        NullChecks.checkNotNullParameter(this.title, "$title");
+        Intrinsics.checkNotNullParameter(this.title, "$title");
         // Bit 1 is forced into the captured changed flags before they go through
         // updateChangedFlags. The defaults mask is passed on unchanged.
         CarpoolTopBarComponents.CarpoolTopBar(this.title, this.subtitle, this.showBack, this.onBack, this.secondaryAction, this.mode, this.extraAction, this.actions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.Callback;
 

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -32,7 +32,7 @@ public final class DatePickerContent implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(ColumnScope datePickerDialogScope, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter(datePickerDialogScope, "$this$DatePickerDialog");
+        Intrinsics.checkNotNullParameter(datePickerDialogScope, "$this$DatePickerDialog");
         // Skips when nothing relevant changed and the composer allows it. The dialog scope is
         // checked but unused.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.zalvivio.ui.profile.ProfileScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.Callback;
 import functions.StringCallback;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 
 /**

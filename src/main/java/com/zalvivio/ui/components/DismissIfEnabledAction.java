@@ -1,8 +1,8 @@
 package com.zalvivio.ui.components;
 
-import com.zalvivio.navigation.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 public final class DismissIfEnabledAction implements Callback {
@@ -12,7 +12,7 @@ public final class DismissIfEnabledAction implements Callback {
     @Override
     public final Object invoke() {
         Callback onDismiss = this.onDismiss;
-        NullChecks.checkNotNullParameter(onDismiss, "$onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         // When disabled, the request is dropped and onDismiss is never called.
         if (this.enabled) {
             onDismiss.invoke();

@@ -1,15 +1,15 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.zalvivio.data.api.AppVersionApi;
 import com.zalvivio.domain.model.Member;
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.members.MembersScreenKt;
 
-import e2.Function2;
-import v1.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class DispatchingComposableLambda implements Function2 {
         switch (i) {
             case 0:
                 AppVersionApi appVersionApi = (AppVersionApi) obj3;
-                NullChecks.checkNotNullParameter(appVersionApi, "$appVersionApi");
+                Intrinsics.checkNotNullParameter(appVersionApi, "$appVersionApi");
                 // Only this case sets bit 1 and passes the flags through updateChangedFlags. Cases
                 // 1 and 2 hand the raw changed value to MembersScreenKt.
                 AppVersionCheckDialogKt.AppVersionCheckEffect(appVersionApi, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));

@@ -1,19 +1,19 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zalvivio.domain.model.RideRequest;
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.notifications.NotificationsScreenKt;
 import com.zalvivio.ui.notifications.NotificationsViewModel;
 
-import e2.Function0;
-import e2.Function1;
-import e2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import v1.Function;
-import v1.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback shared by three composables. The constructor sets variant, which decides how
@@ -47,7 +47,7 @@ public final class DispatchingScreenContent implements Function2 {
                 Modifier modifier = (Modifier) obj3;
                 // This case checks only the request. The four callbacks and the modifier are
                 // passed on unchecked.
-                NullChecks.checkNotNullParameter(rideRequest, "$request");
+                Intrinsics.checkNotNullParameter(rideRequest, "$request");
                 CardsKt.RideRequestCard(rideRequest, actionCallback, actionCallback2, actionCallback3, actionCallback4, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), changedDefault);
                 return unit;
             case 1:
@@ -58,12 +58,12 @@ public final class DispatchingScreenContent implements Function2 {
                 // values held in callbackD and model.
                 String str2 = (String) obj3;
                 Function0 actionCallback5 = (Function0) obj6;
-                NullChecks.checkNotNullParameter(str, "$title");
-                NullChecks.checkNotNullParameter(str3, "$message");
+                Intrinsics.checkNotNullParameter(str, "$title");
+                Intrinsics.checkNotNullParameter(str3, "$message");
                 // onConfirm comes from callbackA and onDismiss from callbackB. Both must be
                 // non-null, while the last two strings may be null.
-                NullChecks.checkNotNullParameter(actionCallback, "$onConfirm");
-                NullChecks.checkNotNullParameter(actionCallback5, "$onDismiss");
+                Intrinsics.checkNotNullParameter(actionCallback, "$onConfirm");
+                Intrinsics.checkNotNullParameter(actionCallback5, "$onDismiss");
                 ConfirmDialogKt.ConfirmDialog(str, str3, str4, str2, actionCallback, actionCallback5, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), changedDefault);
                 return unit;
             default:
@@ -74,7 +74,7 @@ public final class DispatchingScreenContent implements Function2 {
                 NotificationsViewModel notificationsViewModel = (NotificationsViewModel) obj3;
                 // Only $onNavigateBack is checked. The four string callbacks and the view model
                 // pass through as given.
-                NullChecks.checkNotNullParameter(actionCallback, "$onNavigateBack");
+                Intrinsics.checkNotNullParameter(actionCallback, "$onNavigateBack");
                 // Like the other cases, this sets bit 1 before updateChangedFlags and forwards
                 // changedDefault unchanged.
                 NotificationsScreenKt.NotificationsScreen(actionCallback, stringCallback, stringCallback2, stringCallback3, stringCallback4, notificationsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), changedDefault);

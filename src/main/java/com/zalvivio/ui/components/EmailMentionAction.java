@@ -1,10 +1,10 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -34,12 +34,12 @@ public final class EmailMentionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        NullChecks.checkNotNullParameter(email, "$email");
-        NullChecks.checkNotNullParameter(onValueChange, "$onValueChange");
-        NullChecks.checkNotNullParameter(onEmailMentioned, "$onEmailMentioned");
-        NullChecks.checkNotNullParameter(onClearSuggestions, "$onClearSuggestions");
-        NullChecks.checkNotNullParameter(textFieldValue, "$textFieldValue$delegate");
-        NullChecks.checkNotNullParameter(pendingEmailQuery, "$pendingEmailQuery$delegate");
+        Intrinsics.checkNotNullParameter(email, "$email");
+        Intrinsics.checkNotNullParameter(onValueChange, "$onValueChange");
+        Intrinsics.checkNotNullParameter(onEmailMentioned, "$onEmailMentioned");
+        Intrinsics.checkNotNullParameter(onClearSuggestions, "$onClearSuggestions");
+        Intrinsics.checkNotNullParameter(textFieldValue, "$textFieldValue$delegate");
+        Intrinsics.checkNotNullParameter(pendingEmailQuery, "$pendingEmailQuery$delegate");
         // Replaces the word at the caret with "@" plus the address. The pair holds the new text
         // and the caret position.
         Pair replaced = MentionTextFieldKt._access$MentionTextField$replaceCurrentWord(MentionTextFieldKt._access$MentionTextField$lambda$1(textFieldValue), "@" + email);

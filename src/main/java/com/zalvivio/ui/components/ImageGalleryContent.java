@@ -1,12 +1,12 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ImageGalleryContent implements Function2 {
         Composer composer = (Composer) universalLauncher;
         ((Integer) integer).intValue();
         // Only the URL list is checked. The modifier, flags and mode are passed on unchecked.
-        NullChecks.checkNotNullParameter(this.imageUrls, "$imageUrls");
+        Intrinsics.checkNotNullParameter(this.imageUrls, "$imageUrls");
         // OR-ing 1 sets the lowest bit so the restarted call runs instead of skipping. For
         // example, stored flags 0x6 become 0x7 before updateChangedFlags.
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

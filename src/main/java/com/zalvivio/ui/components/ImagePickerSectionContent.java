@@ -1,12 +1,12 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,11 +44,11 @@ public final class ImagePickerSectionContent implements Function2 {
         List uris = this.selectedUris;
         // Only the list and the two callbacks are checked. allowMultiple, maxImages, modifier and
         // flags are passed on as they are.
-        NullChecks.checkNotNullParameter(uris, "$selectedUris");
+        Intrinsics.checkNotNullParameter(uris, "$selectedUris");
         Function1 onImagesSelected = this.onImagesSelected;
-        NullChecks.checkNotNullParameter(onImagesSelected, "$onImagesSelected");
+        Intrinsics.checkNotNullParameter(onImagesSelected, "$onImagesSelected");
         Function1 onImageRemoved = this.onImageRemoved;
-        NullChecks.checkNotNullParameter(onImageRemoved, "$onImageRemoved");
+        Intrinsics.checkNotNullParameter(onImageRemoved, "$onImageRemoved");
         // OR-ing 1 sets the lowest bit, which forces the restarted call to run instead of
         // skipping. The result goes through updateChangedFlags before it is reused.
         ImageComponentsKt.ImagePickerSection(uris, this.allowMultiple, onImagesSelected, onImageRemoved,

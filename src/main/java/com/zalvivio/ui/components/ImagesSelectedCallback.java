@@ -1,9 +1,9 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,8 +25,8 @@ public final class ImagesSelectedCallback implements Function1 {
     public final Object invoke(Object universalLauncher) {
         List uris = (List) universalLauncher;
         Function1 onImagesSelected = this.onImagesSelected;
-        NullChecks.checkNotNullParameter(onImagesSelected, "$onImagesSelected");
-        NullChecks.checkNotNullParameter(uris, "uris");
+        Intrinsics.checkNotNullParameter(onImagesSelected, "$onImagesSelected");
+        Intrinsics.checkNotNullParameter(uris, "uris");
         // An empty list never reaches onImagesSelected, so an empty pick leaves the caller's state
         // as it was.
         if (!((Collection) uris).isEmpty()) {

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -22,9 +23,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 
-import com.zalvivio.navigation.NullChecks;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BiCallback;
 import functions.Callback;
 import functions.TriCallback;
@@ -47,7 +47,7 @@ public final class LoadingCardContent implements TriCallback {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(ColumnScope Card, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(Card, "$this$Card");
+        Intrinsics.checkNotNullParameter(Card, "$this$Card");
         // Skips only when the composer allows it and i masked with 81 equals 16.
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -82,7 +82,7 @@ public final class LoadingCardContent implements TriCallback {
         BiCallback setHash = ComposeNodeHelper.setPolicyAndLocals(companion2, updater, rowMeasurePolicy, updater, currentCompositionLocalMap);
         // The key hash is written when the node is new, or when the remembered hash differs. This
         // avoids a write on every recomposition.
-        if (updater.getInserting() || !NullChecks.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
             ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setHash);
         }
         // The modifier is applied after the measure policy and locals have been set on the node.

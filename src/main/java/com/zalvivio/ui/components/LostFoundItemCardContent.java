@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import com.zalvivio.domain.model.LostFoundItem;
 import com.zalvivio.navigation.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableFunction2;
 

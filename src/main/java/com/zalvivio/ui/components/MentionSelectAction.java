@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.zalvivio.data.dto.UserMentionDto;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.StringCallback;
 import kotlin.Pair;

@@ -1,12 +1,12 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.zalvivio.navigation.NullChecks;
 
 import java.util.List;
 
@@ -75,13 +75,13 @@ public final class MentionTextFieldContent implements Function2 {
         ((Integer) o1).intValue();
         // Only the required arguments are checked. Modifier, placeholder, line settings and
         // keyboard settings are not.
-        NullChecks.checkNotNullParameter(this.value, "$value");
-        NullChecks.checkNotNullParameter(this.onValueChange, "$onValueChange");
-        NullChecks.checkNotNullParameter(this.mentionSuggestions, "$mentionSuggestions");
-        NullChecks.checkNotNullParameter(this.onMentionQueryChanged, "$onMentionQueryChanged");
-        NullChecks.checkNotNullParameter(this.onMentionSelected, "$onMentionSelected");
-        NullChecks.checkNotNullParameter(this.onEmailMentioned, "$onEmailMentioned");
-        NullChecks.checkNotNullParameter(this.onClearSuggestions, "$onClearSuggestions");
+        Intrinsics.checkNotNullParameter(this.value, "$value");
+        Intrinsics.checkNotNullParameter(this.onValueChange, "$onValueChange");
+        Intrinsics.checkNotNullParameter(this.mentionSuggestions, "$mentionSuggestions");
+        Intrinsics.checkNotNullParameter(this.onMentionQueryChanged, "$onMentionQueryChanged");
+        Intrinsics.checkNotNullParameter(this.onMentionSelected, "$onMentionSelected");
+        Intrinsics.checkNotNullParameter(this.onEmailMentioned, "$onEmailMentioned");
+        Intrinsics.checkNotNullParameter(this.onClearSuggestions, "$onClearSuggestions");
         // Setting the low bit of the first flags word forces the restarted call to run rather than
         // skip.
         MentionTextFieldKt.MentionTextField(this.value, this.onValueChange, this.mentionSuggestions, this.onMentionQueryChanged, this.onMentionSelected, this.onEmailMentioned, this.onClearSuggestions, modifier, placeholder, maxLines, singleLine, keyboardOptions, keyboardActions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), defaultFlags);

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.NotificationsKt;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +28,7 @@ public final class NotificationsIcon implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(BoxScope badgedBoxScope, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
+        Intrinsics.checkNotNullParameter(badgedBoxScope, "$this$BadgedBox");
         // Skips when nothing relevant changed and the composer allows it. The box scope is checked
         // but never used.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {

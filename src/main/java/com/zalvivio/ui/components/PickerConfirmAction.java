@@ -1,10 +1,10 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.MutableState;
 
-import com.zalvivio.navigation.NullChecks;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -60,10 +60,10 @@ public final class PickerConfirmAction implements Function0 {
             case 0:
                 DatePickerState datePickerState = (DatePickerState) picker;
                 MutableState showTimePicker = (MutableState) extra;
-                NullChecks.checkNotNullParameter(datePickerState, "$datePickerState");
-                NullChecks.checkNotNullParameter(tempSelectedDate, "$tempSelectedDate$delegate");
-                NullChecks.checkNotNullParameter(showPicker, "$showDatePicker$delegate");
-                NullChecks.checkNotNullParameter(showTimePicker, "$showTimePicker$delegate");
+                Intrinsics.checkNotNullParameter(datePickerState, "$datePickerState");
+                Intrinsics.checkNotNullParameter(tempSelectedDate, "$tempSelectedDate$delegate");
+                Intrinsics.checkNotNullParameter(showPicker, "$showDatePicker$delegate");
+                Intrinsics.checkNotNullParameter(showTimePicker, "$showTimePicker$delegate");
                 Number number = datePickerState.getSelectedDateMillis();
                 // With no date chosen, nothing changes and the date dialog stays open. Otherwise
                 // the date is stored and the time picker replaces the date picker.
@@ -76,10 +76,10 @@ public final class PickerConfirmAction implements Function0 {
             default:
                 TimePickerState timePickerState = (TimePickerState) picker;
                 Function1 onDateTimeSelected = (Function1) extra;
-                NullChecks.checkNotNullParameter(tempSelectedDate, "$tempSelectedDate$delegate");
-                NullChecks.checkNotNullParameter(timePickerState, "$timePickerState");
-                NullChecks.checkNotNullParameter(onDateTimeSelected, "$onDateTimeSelected");
-                NullChecks.checkNotNullParameter(showPicker, "$showTimePicker$delegate");
+                Intrinsics.checkNotNullParameter(tempSelectedDate, "$tempSelectedDate$delegate");
+                Intrinsics.checkNotNullParameter(timePickerState, "$timePickerState");
+                Intrinsics.checkNotNullParameter(onDateTimeSelected, "$onDateTimeSelected");
+                Intrinsics.checkNotNullParameter(showPicker, "$showTimePicker$delegate");
                 Number number2 = UiComponentsKt._access$DateTimePickerField$lambda$19(tempSelectedDate);
                 // Keeps the stored day, takes hour and minute from the picker and sets seconds to
                 // 0, in the device zone. For example, hour 14 and minute 5 give that day at

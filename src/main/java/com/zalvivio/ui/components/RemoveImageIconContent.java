@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import e2.Function2;
-import v1.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Close icon, 12 dp, with "Remove image" as its content description. Its tint is onErrorContainer

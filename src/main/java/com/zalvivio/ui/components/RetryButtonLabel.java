@@ -1,12 +1,12 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +25,7 @@ public final class RetryButtonLabel implements Function3 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope buttonScope, Composer composer, int changed) {
         // The row scope is only checked for null. The label does not use it.
-        NullChecks.checkNotNullParameter(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -1,15 +1,15 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zalvivio.domain.model.RideOffer;
-import com.zalvivio.navigation.NullChecks;
 
-import e2.Function0;
-import e2.Function2;
-import v1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback for CardsKt.RideOfferCard. It keeps the call's arguments and calls the card
@@ -37,8 +37,8 @@ public final class RideOfferCardContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only $ride and $onClick are checked for null. $modifier is passed through unchecked.
-        NullChecks.checkNotNullParameter(this.$ride, "$ride");
-        NullChecks.checkNotNullParameter(this.$onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(this.$ride, "$ride");
+        Intrinsics.checkNotNullParameter(this.$onClick, "$onClick");
         // Bit 1 is set on $$changed before updateChangedFlags. $$default is passed unchanged, so
         // parameters that took defaults keep them.
         CardsKt.RideOfferCard(this.$ride, this.$onClick, this.$modifier, this.$value, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);

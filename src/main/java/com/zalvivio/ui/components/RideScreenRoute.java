@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,7 +13,7 @@ import com.zalvivio.ui.rides.RideDetailsViewModel;
 import com.zalvivio.ui.rides.RidesScreensKt;
 
 import core.Callback;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableFunction2;
 import functions.StringCallback;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import e2.Function2;
-import v1.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * "Select Time" text with no receiver scope, so its skip mask is 11 and not 81. The shared

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.Dp;
 
 import com.zalvivio.navigation.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposeLambda3;
 
 /**

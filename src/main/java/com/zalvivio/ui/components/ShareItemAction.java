@@ -1,10 +1,10 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 
 import com.zalvivio.domain.model.LostFoundItem;
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +33,8 @@ public final class ShareItemAction implements Function0 {
         
         switch (i) {
             case 0: {
-                NullChecks.checkNotNullParameter(context, "$context");
-                NullChecks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Intent intent1 = new Intent();
                 intent1.setAction("android.intent.action.SEND");
                 // name() gives the type constant's declared name, not a display string.
@@ -56,8 +56,8 @@ public final class ShareItemAction implements Function0 {
                 return unit;
             }
             default: {
-                NullChecks.checkNotNullParameter(context, "$context");
-                NullChecks.checkNotNullParameter(item, "$item");
+                Intrinsics.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(item, "$item");
                 Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.SEND");
                 String name = item.getType().name();

@@ -1,12 +1,13 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zalvivio.navigation.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 
 /**

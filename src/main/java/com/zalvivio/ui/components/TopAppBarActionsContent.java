@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composable;
@@ -7,12 +8,11 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.zalvivio.navigation.NullChecks;
 
-import e2.Function0;
-import e2.Function2;
-import e2.Function3;
-import v1.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Actions row of a TopAppBar. It holds the navigation icon, an optional back button and an
@@ -40,7 +40,7 @@ public final class TopAppBarActionsContent implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope rowScope, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(rowScope, "$this$TopAppBar");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

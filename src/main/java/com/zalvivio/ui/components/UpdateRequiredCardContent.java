@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
@@ -10,10 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import com.zalvivio.navigation.NullChecks;
 
-import e2.Function3;
-import v1.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Card body warning that an update is required. It holds no state, so one shared INSTANCE serves
@@ -31,7 +31,7 @@ public final class UpdateRequiredCardContent implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(ColumnScope columnScope, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // When the flags show no change and the composer is skipping, the card text is not emitted
         // again.
         if ((i & 81) == 16 && composer.getSkipping()) {

@@ -1,10 +1,10 @@
 package com.zalvivio.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
 /**
@@ -24,7 +24,7 @@ public final class ErrorStateItem implements e2.f_2 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
 
             State<HomeUiState> state = this.uiState;

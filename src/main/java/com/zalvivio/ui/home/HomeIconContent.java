@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 
 /**
@@ -28,7 +28,7 @@ public final class HomeIconContent implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -1,9 +1,9 @@
 package com.zalvivio.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Holds every HomeScreen argument plus the caller's change flags. This lets HomeScreen be invoked
@@ -57,13 +57,13 @@ public final class HomeScreenContent implements e2.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the first seven callbacks are checked for null. The profile, members, chat,
         // settings and sign-out callbacks and the view model are passed on unchecked.
-        NullChecks.checkNotNullParameter(this.onNavigateToOfferRide, "$onNavigateToOfferRide");
-        NullChecks.checkNotNullParameter(this.onNavigateToSearchRides, "$onNavigateToSearchRides");
-        NullChecks.checkNotNullParameter(this.onNavigateToRideDetails, "$onNavigateToRideDetails");
-        NullChecks.checkNotNullParameter(this.onNavigateToPassengerRequestDetails, "$onNavigateToPassengerRequestDetails");
-        NullChecks.checkNotNullParameter(this.onNavigateToMyRides, "$onNavigateToMyRides");
-        NullChecks.checkNotNullParameter(this.onNavigateToVehicles, "$onNavigateToVehicles");
-        NullChecks.checkNotNullParameter(this.onNavigateToNotifications, "$onNavigateToNotifications");
+        Intrinsics.checkNotNullParameter(this.onNavigateToOfferRide, "$onNavigateToOfferRide");
+        Intrinsics.checkNotNullParameter(this.onNavigateToSearchRides, "$onNavigateToSearchRides");
+        Intrinsics.checkNotNullParameter(this.onNavigateToRideDetails, "$onNavigateToRideDetails");
+        Intrinsics.checkNotNullParameter(this.onNavigateToPassengerRequestDetails, "$onNavigateToPassengerRequestDetails");
+        Intrinsics.checkNotNullParameter(this.onNavigateToMyRides, "$onNavigateToMyRides");
+        Intrinsics.checkNotNullParameter(this.onNavigateToVehicles, "$onNavigateToVehicles");
+        Intrinsics.checkNotNullParameter(this.onNavigateToNotifications, "$onNavigateToNotifications");
         // The stored primary flags get their lowest bit set before going through
         // updateChangedFlags. The secondary flags go through updateChangedFlags unchanged, and the
         // tertiary flags pass as stored. The second invoke argument is ignored.

@@ -1,12 +1,12 @@
 package com.zalvivio.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * List item that places the two home tabs inside a tab row.
@@ -23,7 +23,7 @@ public final class HomeTabRowItem implements e2.f_2 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
 
             MutableIntState mutableIntState = this.selectedTab;

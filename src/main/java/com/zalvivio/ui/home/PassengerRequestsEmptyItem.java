@@ -1,11 +1,11 @@
 package com.zalvivio.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
 /**
@@ -24,7 +24,7 @@ public final class PassengerRequestsEmptyItem implements e2.f_2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope item, Composer composer, int changed) {
         // The item scope receiver must be non-null, even though this item never uses it.
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Skips only when the flags report no change and the composer is skipping.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             UiComponentsKt.EmptyView("No passenger requests available", null, composer, 6, 2);

@@ -1,12 +1,12 @@
 package com.zalvivio.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * List item that holds the quick actions section, wired to the offer, search and my-rides
@@ -28,7 +28,7 @@ public final class QuickActionsItem implements e2.f_2 {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The section always gets 16 dp of padding on every side. The callbacks are passed on
             // in the same order they were given.

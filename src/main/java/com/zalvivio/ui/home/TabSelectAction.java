@@ -1,8 +1,8 @@
 package com.zalvivio.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Click action that writes its tab index into the shared selected-tab state.
@@ -24,11 +24,11 @@ public final class TabSelectAction implements e2.a_2 {
         // Only 0 maps to tab 0. Every other index, for example 5, selects tab 1.
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(mutableIntState, "$selectedTab$delegate");
+                Intrinsics.checkNotNullParameter(mutableIntState, "$selectedTab$delegate");
                 HomeScreenKt.setSelectedTab(mutableIntState, 0);
                 return unit;
             default:
-                NullChecks.checkNotNullParameter(mutableIntState, "$selectedTab$delegate");
+                Intrinsics.checkNotNullParameter(mutableIntState, "$selectedTab$delegate");
                 HomeScreenKt.setSelectedTab(mutableIntState, 1);
                 return unit;
         }

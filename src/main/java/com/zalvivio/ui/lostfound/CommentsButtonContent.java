@@ -1,5 +1,6 @@
 package com.zalvivio.ui.lostfound;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
@@ -14,8 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
 import com.zalvivio.domain.model.LostFoundItem;
-import com.zalvivio.navigation.NullChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposeLambda3;
 
 /**
@@ -32,13 +32,13 @@ public final class CommentsButtonContent implements ComposeLambda3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // Uses the same wider mask as LikeButtonContent, because this content also takes a
         // RowScope.
         if ((changed & 81) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.lostfound;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -9,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Header item of the comments list.
@@ -26,7 +26,7 @@ public final class CommentsTitleContent implements functions.ComposeLambda3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i2) {
-        NullChecks.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips when the item scope and flags report no change and the composer allows skipping.
         if ((i2 & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,12 +1,12 @@
 package com.zalvivio.ui.lostfound;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
 /**
@@ -30,7 +30,7 @@ public final class ErrorViewItem implements functions.ComposeLambda3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i2) {
-        NullChecks.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((i2 & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

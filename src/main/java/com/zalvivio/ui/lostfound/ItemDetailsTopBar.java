@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableFunction2;
 
@@ -31,7 +31,7 @@ public final class ItemDetailsTopBar implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

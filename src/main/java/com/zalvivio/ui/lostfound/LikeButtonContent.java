@@ -1,5 +1,6 @@
 package com.zalvivio.ui.lostfound;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -16,8 +17,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
 import com.zalvivio.domain.model.LostFoundItem;
-import com.zalvivio.navigation.NullChecks;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposeLambda3;
 
 /**
@@ -34,13 +34,13 @@ public final class LikeButtonContent implements ComposeLambda3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         invoke((RowScope) scope, (Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
-        NullChecks.checkNotNullParameter($this$TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         // The change mask is wider than the one the parameterless labels use, because this content
         // also receives a RowScope.
         if ((changed & 81) == 16 && composer.getSkipping()) {

@@ -1,11 +1,11 @@
 package com.zalvivio.ui.lostfound;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
 /**
@@ -24,7 +24,7 @@ public final class LoadingItem implements functions.ComposeLambda3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i2) {
-        NullChecks.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips when the item scope and flags report no change and skipping is allowed.
         if ((i2 & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

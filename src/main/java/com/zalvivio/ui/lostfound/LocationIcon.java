@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 
 /**
@@ -21,7 +21,7 @@ public final class LocationIcon implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

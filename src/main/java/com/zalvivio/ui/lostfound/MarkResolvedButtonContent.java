@@ -1,5 +1,6 @@
 package com.zalvivio.ui.lostfound;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckCircleKt;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Content of a button row: a check icon followed by the "Mark as Resolved" label.
@@ -27,7 +27,7 @@ public final class MarkResolvedButtonContent implements functions.ComposeLambda3
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope rowScope, Composer composer, int i2) {
-        NullChecks.checkNotNullParameter(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // With a receiver scope, the skip test masks different flag bits than the lambdas without
         // one. It skips only when nothing changed and skipping is allowed.
         if ((i2 & 81) == 16 && composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.lostfound;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -8,7 +9,6 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Placeholder text item for the comments list. It holds no state, so one shared instance serves
@@ -26,7 +26,7 @@ public final class NoCommentsTextContent implements functions.ComposeLambda3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope lazyItemScope, Composer composer, int i2) {
-        NullChecks.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((i2 & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

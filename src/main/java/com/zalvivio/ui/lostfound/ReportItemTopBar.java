@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableFunction2;
 
@@ -23,7 +23,7 @@ public final class ReportItemTopBar implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 
 import com.zalvivio.domain.model.LostFoundItem;
 import com.zalvivio.ui.components.ShareItemAction;
-import core.UnitValue;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 
 /**
@@ -29,7 +29,7 @@ public final class ShareButtonContent implements ComposableFunction2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

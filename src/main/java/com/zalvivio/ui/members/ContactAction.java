@@ -1,11 +1,11 @@
 package com.zalvivio.ui.members;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
 import com.zalvivio.domain.model.Member;
-import com.zalvivio.navigation.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,9 +28,9 @@ public final class ContactAction implements Function0 {
         switch (this.selector) {
             case 0:
                 Context context = this.context;
-                NullChecks.checkNotNullParameter(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 Member member = this.member;
-                NullChecks.checkNotNullParameter(member, "$member");
+                Intrinsics.checkNotNullParameter(member, "$member");
                 // SENDTO with a mailto URI limits targets to email apps, and the chooser asks the
                 // user each time.
                 Intent intent = new Intent("android.intent.action.SENDTO");
@@ -39,9 +39,9 @@ public final class ContactAction implements Function0 {
                 break;
             default:
                 Context context2 = this.context;
-                NullChecks.checkNotNullParameter(context2, "$context");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 Member member2 = this.member;
-                NullChecks.checkNotNullParameter(member2, "$member");
+                Intrinsics.checkNotNullParameter(member2, "$member");
                 Intent intent2 = new Intent("android.intent.action.DIAL");
                 // DIAL only fills in the number in the dialer, so no call permission is required.
                 intent2.setData(Uri.parse("tel:" + member2.getPhone()));

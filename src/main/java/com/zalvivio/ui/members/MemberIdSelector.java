@@ -1,7 +1,7 @@
 package com.zalvivio.ui.members;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.zalvivio.domain.model.Member;
-import com.zalvivio.navigation.NullChecks;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,7 +13,7 @@ public final class MemberIdSelector implements Function2 {
     public final Object invoke(Object position, Object item) {
         ((Integer) position).intValue();
         Member member = (Member) item;
-        NullChecks.checkNotNullParameter(member, "member");
+        Intrinsics.checkNotNullParameter(member, "member");
         return member.getId();
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.members;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -26,7 +27,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 
 import com.zalvivio.domain.model.Member;
-import com.zalvivio.navigation.NullChecks;
 import helpers.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +83,7 @@ public final class VehicleCountBadge implements Function2 {
             Function2 setKeyHash = ComposeNodeHelper.setMeasurePolicyAndLocals(companion2, updaterComposer, rowMeasurePolicy, updaterComposer, currentCompositionLocalMap);
             // The key hash is written only for a new node or when it differs from the remembered
             // value.
-            if (updaterComposer.getInserting() || !NullChecks.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
+            if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updaterComposer, currentCompositeKeyHash, setKeyHash);
             }
             Updater.set_impl_2(updaterComposer, materializeModifier, companion2.getSetModifier());

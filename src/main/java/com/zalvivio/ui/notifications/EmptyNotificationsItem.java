@@ -1,14 +1,14 @@
 package com.zalvivio.ui.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
-import v1.n;
+import kotlin.Unit;
 
 /**
  * Lazy list row shown when there are no notifications. It is stateless, so a single INSTANCE is
@@ -23,13 +23,13 @@ public final class EmptyNotificationsItem implements e2.f_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope item, Composer $composer, int $changed) {
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Three-argument row lambdas use mask 81 with 16 as the unchanged value. Any other reading
         // redraws the row.
         if ((($changed & 81) != 16 || !$composer.getSkipping())) {

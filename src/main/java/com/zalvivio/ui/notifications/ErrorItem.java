@@ -1,15 +1,15 @@
 package com.zalvivio.ui.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
-import v1.n;
+import kotlin.Unit;
 
 /**
  * Error row for the notifications list. It holds the state and view model so it reads the error
@@ -22,13 +22,13 @@ public final class ErrorItem implements e2.f_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope item, Composer $composer, int $changed) {
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((($changed & 81) != 16 || !$composer.getSkipping())) {
             // Reading the state here means the row reflects the value current at draw time.
             String str = NotificationsScreenKt._access$NotificationsScreen$lambda$4(this.$uiState).error;

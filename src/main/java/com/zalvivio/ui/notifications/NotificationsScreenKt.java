@@ -1,5 +1,6 @@
 package com.zalvivio.ui.notifications;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ScaffoldKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -14,7 +15,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.DispatchingScreenContent;
 
 /**
@@ -29,7 +29,7 @@ public abstract class NotificationsScreenKt {
     public static final void NotificationsScreen(e2.a_2 onNavigateBack, e2.c_2 onRideRequestClick, e2.c_2 onPassengerRequestClick, e2.c_2 onBulletinClick, e2.c_2 onLostFoundClick, NotificationsViewModel viewModel, Composer $composer, int $changed, int $default) {
         // onNavigateBack is required. Null throws before any composer group is opened, so no group
         // is left unbalanced.
-        NullChecks.checkNotNullParameter(onNavigateBack, "onNavigateBack");
+        Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
         // This restart group must be closed by endRestartGroup below on every path, including the
         // skip path.
         Composer $composer2 = $composer.startRestartGroup(1615151327);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
 
-import v1.n;
+import kotlin.Unit;
 
 /**
  * Top bar slot for the notifications scaffold. It keeps the back-navigation callback so the bar
@@ -18,7 +18,7 @@ public final class NotificationsTopBar implements e2.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

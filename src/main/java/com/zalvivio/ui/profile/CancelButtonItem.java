@@ -1,12 +1,12 @@
 package com.zalvivio.ui.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * "Cancel" label drawn inside an OutlinedButton row. It is stateless, so one INSTANCE is shared.
@@ -26,7 +26,7 @@ public final class CancelButtonItem implements e2.f_2 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
-        NullChecks.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if ((($changed & 81) != 16 || !$composer.getSkipping())) {
             TextKt.Text__4IGK_g("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         } else {

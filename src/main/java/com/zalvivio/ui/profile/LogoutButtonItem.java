@@ -1,5 +1,6 @@
 package com.zalvivio.ui.profile;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LogoutKt;
@@ -10,7 +11,6 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Content of the logout OutlinedButton, drawn inside its RowScope: the icon, then the "Logout"
@@ -32,7 +32,7 @@ public final class LogoutButtonItem implements e2.f_2 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
         // The receiver scope must not be null. The exception reports the name given here.
-        NullChecks.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         // Three-argument lambdas use mask 81 with 16 as the unchanged value. Any other reading
         // redraws all three children.
         if ((($changed & 81) != 16 || !$composer.getSkipping())) {

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composable;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Lazy-list item hosting the browse tab row. It keeps the State and the view model so the nested
@@ -33,7 +33,7 @@ public final class BrowseRidesTabRow implements e2.f_2 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
 
         // Inputs unchanged: keep the previous composition.
         if (((i & 81) == 16) && composer.getSkipping()) {

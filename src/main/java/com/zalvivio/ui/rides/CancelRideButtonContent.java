@@ -1,5 +1,6 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
@@ -11,7 +12,6 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Row content for the cancel button: a close icon, then the label.
@@ -29,7 +29,7 @@ public final class CancelRideButtonContent implements e2.f_2 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope rowScope, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(rowScope, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // Inputs unchanged: keep the previous composition.
         if (((i & 81) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();

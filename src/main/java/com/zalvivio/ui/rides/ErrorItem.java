@@ -1,12 +1,12 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class ErrorItem implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        NullChecks.checkNotNullParameter($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {
             // The state is read during composition, so the item recomposes when the error changes.
             String error = RidesScreensKt._access$BrowseRidesScreen$lambda$24($state).error;

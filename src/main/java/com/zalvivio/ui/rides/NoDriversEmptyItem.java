@@ -1,11 +1,11 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class NoDriversEmptyItem implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        NullChecks.checkNotNullParameter($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The item is skipped only when ($changed & 81) equals 16 and the composer can skip.
         // Otherwise the empty view is emitted again.
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {

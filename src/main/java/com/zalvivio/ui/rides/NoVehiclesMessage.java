@@ -1,5 +1,6 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
@@ -9,7 +10,6 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
-import com.zalvivio.navigation.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -26,7 +26,7 @@ public final class NoVehiclesMessage implements Function3 {
     }
 
     @Composable @ComposableTarget(applier = "androidx.compose.ui.UiComposable") public final void invoke(ColumnScope columnScope, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;

@@ -1,10 +1,10 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.UiComponentsKt;
 
 /**
@@ -24,7 +24,7 @@ public final class PassengersHeader implements e2.f_2 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Inputs unchanged: keep the previous composition.
         if (((i & 81) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();

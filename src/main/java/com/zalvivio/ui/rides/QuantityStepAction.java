@@ -1,8 +1,8 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,13 +29,13 @@ public final class QuantityStepAction implements Function0 {
         // 0 decrements the requested seats, any other value increments them
         switch (direction) {
             case 0:
-                NullChecks.checkNotNullParameter(this.$state, "$state$delegate");
+                Intrinsics.checkNotNullParameter(this.$state, "$state$delegate");
                 // No bound is checked here. With 1 seat requested, a decrement passes 0 to
                 // updateRequestedSeats.
                 viewModel.updateRequestedSeats(RidesScreensKt._access$RideDetailsScreen$lambda$6(this.$state).requestedSeats - 1);
                 return unit;
             default:
-                NullChecks.checkNotNullParameter(this.$state, "$state$delegate");
+                Intrinsics.checkNotNullParameter(this.$state, "$state$delegate");
                 viewModel.updateRequestedSeats(RidesScreensKt._access$RideDetailsScreen$lambda$6(this.$state).requestedSeats + 1);
                 return unit;
         }

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Lazy-list item that shows the request-ride error message in the theme's error color and
@@ -32,7 +32,7 @@ public final class RideErrorItem implements e2.f_2 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Inputs unchanged: keep the previous composition.
         if (((i & 81) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();

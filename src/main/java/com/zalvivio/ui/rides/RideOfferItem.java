@@ -1,12 +1,12 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import com.zalvivio.domain.model.RideOffer;
-import com.zalvivio.navigation.NullChecks;
 import com.zalvivio.ui.components.CardsKt;
 import com.zalvivio.ui.members.DateFormatInitializer;
 
@@ -33,7 +33,7 @@ public final class RideOfferItem implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope $this$item, Composer $composer, int $changed) {
-        NullChecks.checkNotNullParameter($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         // The card is skipped only when ($changed & 81) equals 16 and the composer allows
         // skipping. Otherwise it is rebuilt, with a fresh DateFormatInitializer.
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {

@@ -1,7 +1,7 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
-import com.zalvivio.navigation.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -26,13 +26,13 @@ public final class SeatCountChangeAction implements Function0 {
         // Step 0 lowers the seat count by one, any other step raises it by one.
         switch (i) {
             case 0:
-                NullChecks.checkNotNullParameter(state, "$state$delegate");
+                Intrinsics.checkNotNullParameter(state, "$state$delegate");
                 // The count is read from state when tapped, not when the action was built, so
                 // repeated taps build on the latest value. No bounds are applied here.
                 offerRideViewModel.setSeatCount(RidesScreensKt._access$OfferRideScreen$lambda$2(state).f - 1);
                 break;
             default:
-                NullChecks.checkNotNullParameter(state, "$state$delegate");
+                Intrinsics.checkNotNullParameter(state, "$state$delegate");
                 offerRideViewModel.setSeatCount(RidesScreensKt._access$OfferRideScreen$lambda$2(state).f + 1);
                 break;
         }

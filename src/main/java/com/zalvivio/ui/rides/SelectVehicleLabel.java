@@ -1,12 +1,12 @@
 package com.zalvivio.ui.rides;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import com.zalvivio.navigation.NullChecks;
 
 /**
  * Lazy-list item that titles the vehicle picker in titleMedium. It holds no state, so one shared
@@ -25,7 +25,7 @@ public final class SelectVehicleLabel implements e2.f_2 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope item, Composer composer, int i) {
-        NullChecks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Inputs unchanged: keep the previous composition.
         if (((i & 81) == 16) && composer.getSkipping()) {
             composer.skipToGroupEnd();

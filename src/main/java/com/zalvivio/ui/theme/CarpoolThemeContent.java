@@ -1,9 +1,9 @@
 package com.zalvivio.ui.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ public final class CarpoolThemeContent implements Function2 {
         // int argument is read but otherwise ignored.
         int $dirty = this.$changed | 1;
         int $dirty3 = this.$flags;
-        NullChecks.checkNotNullParameter(content, "$content");
+        Intrinsics.checkNotNullParameter(content, "$content");
         CarpoolThemeKt.CarpoolTheme(appTheme, darkTheme, content, $composer, RecomposeScopeImplKt.updateChangedFlags($dirty), $dirty3);
         return Unit.INSTANCE;
     }

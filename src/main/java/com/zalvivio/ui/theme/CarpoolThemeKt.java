@@ -1,5 +1,6 @@
 package com.zalvivio.ui.theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.compose.foundation.DarkThemeKt;
@@ -12,7 +13,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public abstract class CarpoolThemeKt {
     public static final void CarpoolTheme(AppTheme appTheme, boolean darkTheme, Function2 content, Composer composer, int $changed, int $default) {
         int $dirty;
         AppTheme appTheme2;
-        NullChecks.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer restartComposer = composer.startRestartGroup(1095234577);
         // Each parameter owns its own bits in $dirty: theme under 14, darkTheme under 112, content
         // under 896. A default or unchanged value sets the lower flag (2, 16, 128), a changed one

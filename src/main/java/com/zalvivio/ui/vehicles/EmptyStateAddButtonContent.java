@@ -1,5 +1,6 @@
 package com.zalvivio.ui.vehicles;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutHelpers;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
@@ -11,7 +12,6 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import com.zalvivio.navigation.NullChecks;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -33,7 +33,7 @@ public final class EmptyStateAddButtonContent implements Function3 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope rowScope, Composer composer, int changed) {
         // Runs before the skip test, so the receiver is checked even on passes that emit nothing.
-        NullChecks.checkNotNullParameter(rowScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // This three-argument form uses its own mask. Don't copy the 0xB test from the
         // two-argument bodies.
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
