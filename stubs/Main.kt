@@ -1,5 +1,6 @@
 // A replacement of the app's server for runs and tests: starts it on 127.0.0.1 from the command line.
-//   mvn -o -q test-compile exec:java -Dexec.mainClass=com.zalvivio.stubs.MainKt -Dexec.classpathScope=test -Dexec.args=5080
+//   mvn -q test-compile exec:java -Dexec.mainClass=com.zalvivio.stubs.MainKt -Dexec.classpathScope=test -Dexec.args=5080
+// (add -o once exec-maven-plugin is in the local repository).
 // Arguments: [port (5080)] [latest version code] [minimum version code]. One-time codes and notifications
 // are printed here.
 package com.zalvivio.stubs
