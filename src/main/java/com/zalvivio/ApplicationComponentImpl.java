@@ -7,7 +7,8 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import java.util.Set;
 
@@ -56,38 +57,38 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
         // Fields are assigned dependencies first: token store, interceptor, HTTP client, Moshi,
         // Retrofit, then each API ahead of the repository built on it. Keep that order when adding
         // a binding whose provider reads another field.
-        tokenManagerProvider = androidx.compose.foundation.layout.a_2.t(this, 4);
-        authInterceptorProvider = androidx.compose.foundation.layout.a_2.t(this, 3);
-        okHttpClientProvider = androidx.compose.foundation.layout.a_2.t(this, 2);
-        moshiProvider = androidx.compose.foundation.layout.a_2.t(this, 5);
-        retrofitProvider = androidx.compose.foundation.layout.a_2.t(this, 1);
-        appVersionApiProvider = androidx.compose.foundation.layout.a_2.t(this, 0);
-        authApiProvider = androidx.compose.foundation.layout.a_2.t(this, 7);
-        usersApiProvider = androidx.compose.foundation.layout.a_2.t(this, 9);
-        userCacheProvider = androidx.compose.foundation.layout.a_2.t(this, 8);
-        authRepositoryProvider = androidx.compose.foundation.layout.a_2.t(this, 6);
-        ridesApiProvider = androidx.compose.foundation.layout.a_2.t(this, 11);
-        rideRepositoryProvider = androidx.compose.foundation.layout.a_2.t(this, 10);
-        bulletinApiProvider = androidx.compose.foundation.layout.a_2.t(this, 13);
-        bulletinRepositoryProvider = androidx.compose.foundation.layout.a_2.t(this, 12);
-        userRepositoryProvider = androidx.compose.foundation.layout.a_2.t(this, 14);
-        remoteDataSourceProvider = androidx.compose.foundation.layout.a_2.t(this, 16);
-        chatRepositoryProvider = androidx.compose.foundation.layout.a_2.t(this, 15);
+        tokenManagerProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 4));
+        authInterceptorProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 3));
+        okHttpClientProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 2));
+        moshiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 5));
+        retrofitProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 1));
+        appVersionApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 0));
+        authApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 7));
+        usersApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 9));
+        userCacheProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 8));
+        authRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 6));
+        ridesApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 11));
+        rideRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 10));
+        bulletinApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 13));
+        bulletinRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 12));
+        userRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 14));
+        remoteDataSourceProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 16));
+        chatRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 15));
         // View models read this field as a ServerImageUploader; remoteDataSourceProvider above is
         // read as the chat client.
-        remoteChatDataSourceProvider = androidx.compose.foundation.layout.a_2.t(this, 17);
-        lostFoundApiProvider = androidx.compose.foundation.layout.a_2.t(this, 19);
-        lostFoundRepositoryProvider = androidx.compose.foundation.layout.a_2.t(this, 18);
-        notificationsApiProvider = androidx.compose.foundation.layout.a_2.t(this, 21);
-        notificationsRepositoryProvider = androidx.compose.foundation.layout.a_2.t(this, 20);
+        remoteChatDataSourceProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 17));
+        lostFoundApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 19));
+        lostFoundRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 18));
+        notificationsApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 21));
+        notificationsRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 20));
 
-        membersApiProvider = androidx.compose.foundation.layout.a_2.t(this, 23);
-        membersRepositoryProvider = androidx.compose.foundation.layout.a_2.t(this, 22);
+        membersApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 23));
+        membersRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 22));
 
-        vehiclesApiProvider = androidx.compose.foundation.layout.a_2.t(this, 25);
-        vehiclesRepositoryProvider = androidx.compose.foundation.layout.a_2.t(this, 24);
+        vehiclesApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 25));
+        vehiclesRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 24));
 
-        themePreferencesProvider = androidx.compose.foundation.layout.a_2.t(this, 26);
+        themePreferencesProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 26));
     }
 
     /**

@@ -33,7 +33,7 @@ import com.squareup.moshi.Moshi;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -92,7 +92,7 @@ public final class SingletonProviderFactory implements Provider {
                 // such as "rides" resolves to .../api/rides, while "/rides" would replace the path
                 // and drop the /api/ segment.
                 Retrofit build = new Retrofit.Builder()
-                        .baseUrl("https://api.app.example/api/")
+                        .baseUrl(BuildConfig.SERVER_BASE_URL + "api/")
                         .client(okHttpClient)
                         .addConverterFactory(MoshiConverterFactory.create(moshi2))
                         .build();

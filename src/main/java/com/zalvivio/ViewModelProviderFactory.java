@@ -26,15 +26,15 @@ import com.zalvivio.ui.rides.SearchRidesViewModel;
 import com.zalvivio.ui.theme.ThemeViewModel;
 import com.zalvivio.ui.vehicles.VehiclesViewModel;
 
-import domain.AuthRepository;
-import domain.BulletinRepository;
-import domain.ChatRepository;
-import domain.LostFoundRepository;
-import domain.MemberRepository;
-import domain.NotificationRepository;
-import domain.RideRepository;
-import domain.UserRepository;
-import domain.VehicleRepository;
+import com.zalvivio.domain.repository.AuthRepository;
+import com.zalvivio.domain.repository.BulletinRepository;
+import com.zalvivio.domain.repository.ChatRepository;
+import com.zalvivio.domain.repository.LostFoundRepository;
+import com.zalvivio.domain.repository.MemberRepository;
+import com.zalvivio.domain.repository.NotificationRepository;
+import com.zalvivio.domain.repository.RideRepository;
+import com.zalvivio.domain.repository.UserRepository;
+import com.zalvivio.domain.repository.VehicleRepository;
 
 import inject.Provider;
 

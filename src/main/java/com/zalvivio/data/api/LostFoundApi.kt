@@ -17,13 +17,13 @@ import retrofit2.http.Query
 
 interface LostFoundApi {
     /**
-     * type is a required filter; every page request must name one.
+     * A null type is left out of the query and lists both lost and found items.
      */
     @GET("lostfound")
     suspend fun getItems(
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int,
-        @Query("type") type: String
+        @Query("type") type: String?
     ): ApiResponsePaginatedLostFound
 
     @GET("lostfound/{id}")

@@ -34,14 +34,14 @@ interface RidesApi {
     suspend fun rejectRequest(@Body request: ApproveRejectRequestDto): ApiResponseUnit
 
     /**
-     * All three filters are required; the date goes as departureDate, not the date parameter used
-     * by passenger searches.
+     * A null filter is left out of the query; the date goes as departureDate, not the date
+     * parameter used by passenger searches.
      */
     @GET("rides/search")
     suspend fun searchRides(
-        @Query("fromLocation") fromLocation: String,
-        @Query("toLocation") toLocation: String,
-        @Query("departureDate") departureDate: String
+        @Query("fromLocation") fromLocation: String?,
+        @Query("toLocation") toLocation: String?,
+        @Query("departureDate") departureDate: String?
     ): ApiResponseRideOfferList
 
     /**
@@ -80,13 +80,13 @@ interface RidesApi {
     suspend fun createPassengerRideRequest(@Body request: CreatePassengerRideRequestDto): ApiResponseString
 
     /**
-     * Searches passenger requests, not offers; all filters are required and results are paged.
+     * Searches passenger requests, not offers; a null filter is left out and results are paged.
      */
     @GET("rides/passenger-requests")
     suspend fun searchPassengerRequests(
-        @Query("fromLocation") fromLocation: String,
-        @Query("toLocation") toLocation: String,
-        @Query("date") date: String,
+        @Query("fromLocation") fromLocation: String?,
+        @Query("toLocation") toLocation: String?,
+        @Query("date") date: String?,
         @Query("page") page: Int,
         @Query("pageSize") pageSize: Int
     ): ApiResponsePaginatedPassengerRideRequest

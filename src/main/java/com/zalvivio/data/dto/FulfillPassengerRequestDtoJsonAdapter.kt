@@ -11,14 +11,14 @@ public class FulfillPassengerRequestDtoJsonAdapter(
 ) : JsonAdapter<FulfillPassengerRequestDto>() {
   private val options: JsonReader.Options = JsonReader.Options.of("rideOfferId")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "rideOfferId")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "rideOfferId")
 
   public override fun fromJson(reader: JsonReader): FulfillPassengerRequestDto {
     var rideOfferId: String? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> rideOfferId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("rideOfferId", "rideOfferId", reader)
+        0 -> rideOfferId = nullableStringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -28,7 +28,7 @@ public class FulfillPassengerRequestDtoJsonAdapter(
     }
     reader.endObject()
     return FulfillPassengerRequestDto(
-        rideOfferId = rideOfferId ?: throw Util.missingProperty("rideOfferId", "rideOfferId", reader)
+        rideOfferId = rideOfferId
     )
   }
 
@@ -38,7 +38,7 @@ public class FulfillPassengerRequestDtoJsonAdapter(
     }
     writer.beginObject()
     writer.name("rideOfferId")
-    stringAdapter.toJson(writer, value_.rideOfferId)
+    nullableStringAdapter.toJson(writer, value_.rideOfferId)
     writer.endObject()
   }
 

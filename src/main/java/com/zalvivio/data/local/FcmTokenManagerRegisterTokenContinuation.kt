@@ -3,6 +3,7 @@
 package com.zalvivio.data.local
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class FcmTokenManagerRegisterTokenContinuation(
@@ -17,9 +18,9 @@ internal class FcmTokenManagerRegisterTokenContinuation(
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
       this.result = result.value
-      // Setting the sign bit marks this as a resume, so registerTokenIfLoggedIn continues from the
-      // stored label instead of starting over.
+      // The sign bit marks a resume; the call below re-enters registerTokenIfLoggedIn, this continuation
+      // being its completion.
       label = label or Integer.MIN_VALUE
-      return `this$0`.registerTokenIfLoggedIn(this)
+      return `this$0`::registerTokenIfLoggedIn.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.b0_2;
-import kotlinx.coroutines.flow.g0_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Reflection;
 
 import com.zalvivio.data.repository.ChatMessagesCollector;
 
@@ -45,11 +45,11 @@ public final class LocalSessionStore implements Flow {
                 return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : unitResult;
             }
             case 3: {
-                Object collected = ((Flow) this.source).collect(new b0_2(collector), continuation);
+                Object collected = FlowKt.filterNotNull((Flow) this.source).collect(collector, continuation);
                 return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : unitResult;
             }
             case 5: {
-                Object collected = ((Flow) this.source).collect(new g0_2(collector), continuation);
+                Object collected = FlowKt.filterIsInstance((Flow) this.source, Reflection.getOrCreateKotlinClass(Object.class)).collect(collector, continuation);
                 return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : unitResult;
             }
             default: {

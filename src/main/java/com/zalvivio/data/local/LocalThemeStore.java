@@ -16,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.w_2;
 
 import kotlin.Unit;
 
@@ -27,7 +26,7 @@ public final class LocalThemeStore {
     public final Context context;
     public final Preferences.Key<String> themeKey;
 
-    public final w_2 themeFlow;
+    public final Flow<AppTheme> themeFlow;
 
     @Inject
     public LocalThemeStore(@ApplicationContext Context context) {
@@ -36,15 +35,15 @@ public final class LocalThemeStore {
         // choices unreadable.
         this.themeKey = PreferencesKeys.stringKey("app_theme");
         Flow flow = ThemeDataStoreKt.getThemeDataStore(context).getData();
-        this.themeFlow = new w_2(flow, this, 2);
+        this.themeFlow = (collector, cont) -> flow.collect(new ThemeCollector(collector, this), cont);
     }
 
     /**
      * Returns COROUTINE_SUSPENDED while the DataStore edit is pending, and the continuation
      * resumes once the edit is written.
      */
-    public final Object setTheme(AppTheme theme, Continuation continuation) {
-        Object obj = PreferencesKt.edit(ThemeDataStoreKt.getThemeDataStore(this.context), new ThemeManager$setTheme$2(this, theme, null), continuation);
+    public final Object saveTheme(AppTheme theme, Continuation continuation) {
+        Object obj = PreferencesKt.edit(ThemeDataStoreKt.getThemeDataStore(this.context), new ThemeManagerSetThemeLambda(this, theme, null), continuation);
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }

@@ -3,9 +3,10 @@
 package com.zalvivio.data.local
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-public class LoggedInCollectorEmitContinuation(
+internal class LoggedInCollectorEmitContinuation(
   public val `this$0`: LoggedInCollector,
   `continuation`: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
@@ -17,9 +18,9 @@ public class LoggedInCollectorEmitContinuation(
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
       this.result = result.value
-      // Setting the sign bit tells emit this is a resume, so it continues from the stored label.
-      // The value argument is null on this path.
+      // The sign bit marks a resume; the call below re-enters emit with a null value, with this
+      // continuation as its completion.
       label = label or Integer.MIN_VALUE
-      return `this$0`.emit(null, this)
+      return `this$0`::emit.startCoroutineUninterceptedOrReturn(null, this)
     }
 }

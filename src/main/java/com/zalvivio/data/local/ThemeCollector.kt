@@ -4,9 +4,9 @@ import androidx.datastore.preferences.core.Preferences
 import com.zalvivio.ui.theme.AppTheme
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ThemeCollector(
+internal class ThemeCollector(
     private val upstream: FlowCollector<AppTheme>,
-    private val themeManager: ThemeManager,
+    private val themeManager: LocalThemeStore,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key or a stored name no longer in AppTheme both fall back to OCEAN.

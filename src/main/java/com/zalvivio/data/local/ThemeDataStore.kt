@@ -8,4 +8,5 @@ import androidx.datastore.preferences.preferencesDataStore
 /**
  * Separate file from carpool_prefs, so clearSession never resets the theme.
  */
-private val Context.themeDataStore: DataStore<Preferences> by preferencesDataStore(name = "theme_prefs")
+internal val Context.themeDataStore: DataStore<Preferences> by preferencesDataStore(name = "theme_prefs")
+

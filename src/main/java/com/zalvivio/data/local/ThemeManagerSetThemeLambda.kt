@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * @see LocalThemeStore.setTheme
+ * @see LocalThemeStore.saveTheme
  */
 @DebugMetadata(
   f = "ThemeManager.kt",
@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
   c = "com.zalvivio.data.local.ThemeManager\$setTheme\$2",
 )
 /**
- * The edit block for setTheme stores theme.name under themeKey. Reading the value back depends on
+ * The edit block for saveTheme stores theme.name under themeKey. Reading the value back depends on
  * that name staying stable.
  */
 internal class ThemeManagerSetThemeLambda(

@@ -3,6 +3,7 @@
 package com.zalvivio.data.local
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class TokenManagerGetUserIdContinuation(
@@ -15,9 +16,9 @@ internal class TokenManagerGetUserIdContinuation(
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
       this.result = result.value
-      // Setting the sign bit marks a resume, so getUserId continues from the stored label instead
-      // of starting a new call.
+      // The sign bit marks a resume; the call below re-enters getUserId, this continuation
+      // being its completion.
       label = label or Integer.MIN_VALUE
-      return `this$0`.getUserId(this)
+      return `this$0`::getUserId.startCoroutineUninterceptedOrReturn(this)
     }
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  * JSON reply.
  */
 class ServerImageUploader @Inject constructor(
-    @ApplicationContext private val context: Context,
+    @ApplicationContext @JvmField val context: Context,
     private val tokenManager: TokenManager
 ) {
     private val BASE_URL: String get() = BuildConfig.SERVER_BASE_URL.trimEnd('/')

@@ -2,7 +2,7 @@ package com.zalvivio.data.remote;
 
 import android.net.Uri;
 
-import com.zalvivio.i_2;
+import kotlin.io.CloseableKt;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -56,10 +56,10 @@ public final class UriRequestBody extends RequestBody {
                 try {
                     throw err;
                 } finally {
-                    i_2.e(stream, err);
+                    CloseableKt.closeFinally(stream, err);
                 }
             }
-            i_2.e(stream, null);
+            CloseableKt.closeFinally(stream, null);
         } catch (Throwable u) {
             // Checked exceptions such as IOException reach OkHttp with their original type.
             throw sneakyThrow(u);

@@ -2,15 +2,18 @@ package com.zalvivio.data.repository
 
 import com.zalvivio.data.api.ApiException
 import com.zalvivio.data.api.AuthApi
+import com.zalvivio.data.api.safeApiCall
 import com.zalvivio.data.dto.RequestOtpDto
 import com.zalvivio.data.dto.VerifyOtpDto
 import com.zalvivio.data.local.FcmTokenManager
 import com.zalvivio.data.local.TokenManager
+import com.zalvivio.domain.model.AuthData
 import com.zalvivio.domain.repository.AuthRepository
+import javax.inject.Inject
 
-class AuthRepositoryImpl(
+class AuthRepositoryImpl @Inject constructor(
     private val api: AuthApi,
-    private val tokenManager: TokenManager,
+    val tokenManager: TokenManager,
     private val fcmTokenManager: FcmTokenManager
 ) : AuthRepository {
 
@@ -21,7 +24,7 @@ class AuthRepositoryImpl(
         }
     }
 
-    override suspend fun verifyOtp(email: String, code: String): Result<AuthUser> = safeApiCall {
+    override suspend fun verifyOtp(email: String, code: String): Result<AuthData> = safeApiCall {
         val response = api.verifyOtp(VerifyOtpDto(email, code))
         // A success flag with null data still counts as failure, so the code below can use dto
         // without null checks.
@@ -36,4 +39,6 @@ class AuthRepositoryImpl(
         fcmTokenManager.registerTokenIfLoggedIn()
         dto.toDomain()
     }
+
+    override suspend fun getCurrentUserId(): String? = tokenManager.getUserId()
 }

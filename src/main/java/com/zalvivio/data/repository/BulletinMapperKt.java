@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
-import kotlin.collections.v_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps DTOs to domain models. Enum fields use valueOf, which throws on null or on any string that
@@ -74,7 +74,7 @@ public abstract class BulletinMapperKt {
         // A null requests list becomes an empty list so consumers never need a null check.
         // Passengers below follow the same rule.
         if (requestDtos != null) {
-            ArrayList<RideRequest> mappedRequests = new ArrayList<>(v_2.l(requestDtos));
+            ArrayList<RideRequest> mappedRequests = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(requestDtos, 10));
             requests = mappedRequests;
             for (RideRequestDto requestDto : requestDtos) {
                 mappedRequests.add(toRideRequest(requestDto));
@@ -85,7 +85,7 @@ public abstract class BulletinMapperKt {
         List<RidePassengerDto> passengerDtos = dto.getPassengers();
         List passengers;
         if (passengerDtos != null) {
-            ArrayList<RidePassenger> mappedPassengers = new ArrayList<>(v_2.l(passengerDtos));
+            ArrayList<RidePassenger> mappedPassengers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passengerDtos, 10));
             passengers = mappedPassengers;
             for (RidePassengerDto passengerDto : passengerDtos) {
                 mappedPassengers.add(new RidePassenger(passengerDto.getUserId(), passengerDto.getUserName(), passengerDto.getSeats()));
@@ -138,7 +138,7 @@ public abstract class BulletinMapperKt {
         List<VehicleDto> vehicleDtos = dto.getVehicles();
         // The vehicles list must be non-null here. Unlike the lists in the ride offer mapping, it
         // has no empty-list fallback.
-        ArrayList<Vehicle> vehicles = new ArrayList<>(v_2.l(vehicleDtos));
+        ArrayList<Vehicle> vehicles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(vehicleDtos, 10));
         for (VehicleDto vehicleDto : vehicleDtos) {
             vehicles.add(toVehicle(vehicleDto));
         }

@@ -2,6 +2,7 @@ package com.zalvivio.data.repository
 
 import com.zalvivio.data.api.ApiException
 import com.zalvivio.data.api.BulletinApi
+import com.zalvivio.domain.model.BulletinPost
 
 /** 获取公告详情（id → post → response.data → BulletinPost） */
 internal suspend fun getPostBlock(

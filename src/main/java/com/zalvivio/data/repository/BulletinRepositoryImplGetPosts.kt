@@ -2,6 +2,7 @@ package com.zalvivio.data.repository
 
 import com.zalvivio.data.api.ApiException
 import com.zalvivio.data.api.BulletinApi
+import com.zalvivio.domain.model.BulletinPost
 
 /** 获取公告列表（page、pageSize → posts → response.data → items.map → BulletinPost 列表） */
 internal suspend fun getPostsBlock(

@@ -2,13 +2,18 @@ package com.zalvivio.data.repository
 
 import com.zalvivio.data.api.ApiException
 import com.zalvivio.data.api.LostFoundApi
+import com.zalvivio.data.api.safeApiCall
 import com.zalvivio.data.dto.CreateCommentDto
 import com.zalvivio.data.dto.CreateLostFoundDto
+import com.zalvivio.domain.model.Comment
+import com.zalvivio.domain.model.LostFoundItem
+import com.zalvivio.domain.repository.LostFoundRepository
+import javax.inject.Inject
 
 /**
  * Each method throws ApiException inside safeApiCall and returns its result as a Result.
  */
-class LostFoundRepositoryImpl(private val api: LostFoundApi) : LostFoundRepository {
+class LostFoundRepositoryImpl @Inject constructor(private val api: LostFoundApi) : LostFoundRepository {
 
     override suspend fun getItems(page: Int, pageSize: Int, type: String?): Result<List<LostFoundItem>> = safeApiCall {
         val resp = api.getItems(page, pageSize, type)
@@ -22,7 +27,7 @@ class LostFoundRepositoryImpl(private val api: LostFoundApi) : LostFoundReposito
         if (!resp.success || resp.data == null) throw ApiException(resp.message ?: "Failed to get item")
         resp.data.toDomain()
     }
-    override suspend fun reportItem(title: String, description: String, type: String, imageUrl: String?, imageUrls: List<String>?, location: String?): Result<String> = safeApiCall {
+    override suspend fun reportItem(title: String, description: String?, type: String, imageUrl: String?, imageUrls: List<String>?, location: String?): Result<String> = safeApiCall {
         val resp = api.reportItem(CreateLostFoundDto(title, description, type, imageUrl, imageUrls, location))
         if (!resp.success || resp.data == null) throw ApiException(resp.message ?: "Failed to report item")
         resp.data

@@ -2,11 +2,15 @@ package com.zalvivio.data.repository
 
 import com.zalvivio.data.api.ApiException
 import com.zalvivio.data.api.MembersApi
+import com.zalvivio.data.api.safeApiCall
 import com.zalvivio.data.dto.MemberDto
+import com.zalvivio.domain.model.Member
+import com.zalvivio.domain.repository.MemberRepository
+import javax.inject.Inject
 
-class MemberRepositoryImpl(private val api: MembersApi) {
+class MemberRepositoryImpl @Inject constructor(private val api: MembersApi) : MemberRepository {
 
-    suspend fun getMembers(page: Int, pageSize: Int, search: String?): Result<Pair<List<Member>, Boolean>> = safeApiCall {
+    override suspend fun getMembers(page: Int, pageSize: Int, search: String?): Result<Pair<List<Member>, Boolean>> = safeApiCall {
         val response = api.getMembers(search, page, pageSize)
         // Null data is treated as failure even when success is true.
         if (!response.success || response.data == null) {

@@ -7,13 +7,18 @@ import com.zalvivio.data.dto.CreatePassengerRideRequestDto
 import com.zalvivio.data.dto.CreateRideOfferDto
 import com.zalvivio.data.dto.CreateRideRequestDto
 import com.zalvivio.data.dto.FulfillPassengerRequestDto
+import com.zalvivio.domain.model.PassengerRideRequest
+import com.zalvivio.domain.model.RideOffer
+import com.zalvivio.domain.model.RideRequest
+import com.zalvivio.domain.repository.RideRepository
+import javax.inject.Inject
 
 /**
  * Adapts RidesApi responses to Result values. Every method turns a response with success false
  * into a failed Result carrying an ApiException. It uses the server message when there is one,
  * else a fixed fallback text.
  */
-class RideRepositoryImpl(
+class RideRepositoryImpl @Inject constructor(
     private val api: RidesApi
 ) : RideRepository {
 
@@ -42,9 +47,9 @@ class RideRepositoryImpl(
     }
 
     override suspend fun searchRides(
-        fromLocation: String,
-        toLocation: String,
-        departureDate: String
+        fromLocation: String?,
+        toLocation: String?,
+        departureDate: String?
     ): Result<List<RideOffer>> = runCatching {
         val response = api.searchRides(fromLocation, toLocation, departureDate)
         if (response.success && response.data != null) {
@@ -66,7 +71,7 @@ class RideRepositoryImpl(
     }
 
     override suspend fun approveRequest(requestId: String): Result<Unit> = runCatching {
-        val response = api.approveRequest(ApproveRejectRequestDto(rideRequestId = requestId))
+        val response = api.approveRequest(ApproveRejectRequestDto(requestId = requestId))
         // Only success is checked here, and any returned data is ignored. A success with null data
         // still counts as success.
         if (!response.success) {
@@ -75,7 +80,7 @@ class RideRepositoryImpl(
     }
 
     override suspend fun rejectRequest(requestId: String): Result<Unit> = runCatching {
-        val response = api.rejectRequest(ApproveRejectRequestDto(rideRequestId = requestId))
+        val response = api.rejectRequest(ApproveRejectRequestDto(requestId = requestId))
         if (!response.success) {
             throw ApiException(response.message ?: "Failed to reject request")
         }
@@ -100,7 +105,7 @@ class RideRepositoryImpl(
     override suspend fun getMyRequests(): Result<List<RideRequest>> = runCatching {
         val response = api.getMyRequests()
         if (response.success && response.data != null) {
-            response.data.items.map { it.toDomain() }
+            response.data.items.map { it.toRideRequest() }
         } else {
             throw ApiException(response.message ?: "Failed to get my requests")
         }
@@ -111,7 +116,7 @@ class RideRepositoryImpl(
         if (response.success && response.data != null) {
             // This endpoint returns a bare list rather than a paged wrapper, so data is mapped
             // directly with no .items.
-            response.data.map { it.toDomain() }
+            response.data.map { it.toRideRequest() }
         } else {
             throw ApiException(response.message ?: "Failed to get ride requests")
         }
@@ -194,7 +199,7 @@ class RideRepositoryImpl(
         }
     }
 
-    override suspend fun fulfillPassengerRequest(id: String, rideOfferId: String): Result<Unit> = runCatching {
+    override suspend fun fulfillPassengerRequest(id: String, rideOfferId: String?): Result<Unit> = runCatching {
         // The passenger request id goes to the api as its own argument. The ride offer that
         // fulfils it travels in the request body.
         val requestDto = FulfillPassengerRequestDto(rideOfferId = rideOfferId)

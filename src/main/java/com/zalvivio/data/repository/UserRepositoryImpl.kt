@@ -1,8 +1,12 @@
 package com.zalvivio.data.repository
 
+import com.zalvivio.data.api.ApiException
 import com.zalvivio.data.api.UsersApi
 import com.zalvivio.data.api.safeApiCall
-import repository.UserRepository
+import com.zalvivio.data.dto.UpdateProfileDto
+import com.zalvivio.data.dto.UserMentionDto
+import com.zalvivio.domain.model.User
+import com.zalvivio.domain.repository.UserRepository
 import javax.inject.Inject
 
 class UserRepositoryImpl @Inject constructor(
@@ -13,27 +17,33 @@ class UserRepositoryImpl @Inject constructor(
      * safeApiCall turns the call and its domain mapping into a Result instead of letting them
      * throw.
      */
-    override suspend fun getCurrentUser(): Result<UserProfile> = safeApiCall {
-        api.getMe().toDomain()
+    override suspend fun getCurrentUser(): Result<User> = safeApiCall {
+        val res = api.getCurrentUser()
+        if (!res.success || res.data == null) throw ApiException(res.message ?: "Failed to get user")
+        res.data.toDomain()
     }
 
     override suspend fun updateProfile(
-        displayName: String?,
-        phone: String?,
-        address: String?
-    ): Result<UserProfile> = safeApiCall {
-        // phone is sent as the request's phoneNumber field; nulls are passed through unchanged.
-        api.updateMe(
-            UpdateProfileRequest(
-                displayName = displayName,
-                phoneNumber = phone,
-                address = address
+        name: String,
+        department: String?,
+        phone: String?
+    ): Result<User> = safeApiCall {
+        // Nulls are passed through unchanged.
+        val res = api.updateProfile(
+            UpdateProfileDto(
+                name = name,
+                department = department,
+                phone = phone
             )
-        ).toDomain()
+        )
+        if (!res.success || res.data == null) throw ApiException(res.message ?: "Failed to update profile")
+        res.data.toDomain()
     }
 
-    override suspend fun searchMentions(query: String, type: Int): Result<List<MentionItem>> = safeApiCall {
-        // The type value goes to the API as given.
-        api.searchMentions(query = query, type = type).map { it.toDomain() }
+    override suspend fun searchMentions(query: String, limit: Int): Result<List<UserMentionDto>> = safeApiCall {
+        // The limit value goes to the API as given.
+        val res = api.searchMentions(query = query, limit = limit)
+        if (!res.success || res.data == null) throw ApiException(res.message ?: "Failed to search users")
+        res.data
     }
 }

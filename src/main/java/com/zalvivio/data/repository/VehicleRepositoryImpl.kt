@@ -4,6 +4,8 @@ import com.zalvivio.data.api.ApiException
 import com.zalvivio.data.api.VehiclesApi
 import com.zalvivio.data.api.safeApiCall
 import com.zalvivio.data.dto.CreateVehicleDto
+import com.zalvivio.domain.model.Vehicle
+import com.zalvivio.domain.repository.VehicleRepository
 import javax.inject.Inject
 
 class VehicleRepositoryImpl @Inject constructor(
@@ -14,10 +16,10 @@ class VehicleRepositoryImpl @Inject constructor(
      * A false success flag and a null payload both count as failure. The server message is used
      * when present, otherwise the fixed fallback.
      */
-    override suspend fun getMyVehicles(): Result<List<VehicleInfo>> = safeApiCall {
+    override suspend fun getMyVehicles(): Result<List<Vehicle>> = safeApiCall {
         val res = api.getMyVehicles()
         if (!res.success || res.data == null) throw ApiException(message = res.message ?: "Failed to get vehicles")
-        res.data.map { it.toVehicleInfo() }
+        res.data.map { it.toVehicle() }
     }
 
     override suspend fun addVehicle(
