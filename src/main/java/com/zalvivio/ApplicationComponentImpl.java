@@ -1,6 +1,7 @@
 package com.zalvivio;
 
 import builder.ComponentBuilder;
+import builder.ServiceComponentBuilderImpl;
 import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -107,6 +108,6 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
 
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        return new ComponentBuilder(self);
+        return new ServiceComponentBuilderImpl(self);
     }
 }
