@@ -18,8 +18,8 @@ internal class FcmTokenManagerRegisterTokenContinuation(
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
       this.result = result.value
-      // The sign bit marks a resume; the call below re-enters registerTokenIfLoggedIn, this continuation
-      // being its completion.
+      // The sign bit marks a resume; the call below re-enters registerTokenIfLoggedIn, with this
+      // continuation as its completion.
       label = label or Integer.MIN_VALUE
       return `this$0`::registerTokenIfLoggedIn.startCoroutineUninterceptedOrReturn(this)
     }

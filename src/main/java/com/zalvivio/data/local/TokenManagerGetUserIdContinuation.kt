@@ -16,8 +16,8 @@ internal class TokenManagerGetUserIdContinuation(
 
   public override fun invokeSuspend(result: Result<Any?>): Any? {
       this.result = result.value
-      // The sign bit marks a resume; the call below re-enters getUserId, this continuation
-      // being its completion.
+      // The sign bit marks a resume; the call below re-enters getUserId, with this
+      // continuation as its completion.
       label = label or Integer.MIN_VALUE
       return `this$0`::getUserId.startCoroutineUninterceptedOrReturn(this)
     }
