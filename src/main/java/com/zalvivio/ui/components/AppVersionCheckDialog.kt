@@ -2,13 +2,27 @@ package com.zalvivio.ui.components
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.core.net.toUri
 import com.zalvivio.data.api.AppVersionApi
@@ -72,7 +86,7 @@ fun AppVersionCheckEffect(appVersionApi: AppVersionApi) {
 }
 
 @Composable
-private fun AppVersionDialog(
+internal fun AppVersionDialog(
     state: VersionDialogState,
     onDismiss: () -> Unit,
     onDownload: (String) -> Unit
@@ -92,5 +106,63 @@ private fun AppVersionDialog(
             onLaterClick = onDismiss,
             canDefer = canDismiss
         )
+    }
+}
+
+/**
+ * Body of the version dialog: the new version and its notes, the download button and, while the
+ * update may still be put off, "Later". A required update shows its warning instead of "Later".
+ */
+@Composable
+private fun UpdateCard(
+    updateInfo: VersionDialogState,
+    onUpdateClick: (String) -> Unit,
+    onLaterClick: () -> Unit,
+    canDefer: Boolean
+) {
+    Card(modifier = Modifier.fillMaxWidth()) {
+        Column(
+            modifier = Modifier.padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Text(
+                text = "Update Available",
+                style = MaterialTheme.typography.headlineSmall,
+                fontWeight = FontWeight.Bold
+            )
+            Text(text = "Version ${updateInfo.latestVersionName} is available.")
+            updateInfo.whatsNew?.let { notes ->
+                Text(text = "What's new", style = MaterialTheme.typography.titleSmall)
+                Text(text = notes, style = MaterialTheme.typography.bodyMedium)
+            }
+            if (!canDefer) {
+                Card(
+                    modifier = Modifier.fillMaxWidth(),
+                    colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)
+                ) {
+                    UpdateRequiredCardContent.INSTANCE.invoke(this, currentComposer, 0)
+                }
+            } else if (updateInfo.forceUpdate) {
+                Text(
+                    text = "This update becomes required in ${updateInfo.remainingGraceDays} day(s).",
+                    color = MaterialTheme.colorScheme.error,
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+            // Without a download link there is nothing to open, so the button stays disabled.
+            val url = updateInfo.apkDownloadUrl
+            Button(
+                onClick = { if (url != null) onUpdateClick(url) },
+                enabled = url != null,
+                modifier = Modifier.fillMaxWidth()
+            ) {
+                DownloadUpdateButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+            }
+            if (canDefer) {
+                TextButton(onClick = onLaterClick, modifier = Modifier.fillMaxWidth()) {
+                    LaterButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+                }
+            }
+        }
     }
 }

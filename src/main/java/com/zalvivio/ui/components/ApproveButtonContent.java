@@ -34,7 +34,7 @@ public final class ApproveButtonContent implements Function3 {
 
         // Flag 0x6 marks the literal as static. Mask 0x1fffE sets bits 1 to 16, so all other
         // arguments take defaults.
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
             "Approve",
             null,
             0L,

@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composer;
 /**
  * Stateless back-arrow icon. One shared instance serves every use.
  */
-public final class BackIconContent implements e2.e_2 {
+public final class BackIconContent implements kotlin.jvm.functions.Function2 {
     public static final BackIconContent instance = new BackIconContent();
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -25,7 +25,7 @@ public final class BackIconContent implements e2.e_2 {
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // This icon is the whole control, so screen readers announce its "Back" description.
             // The auto-mirrored arrow flips in right-to-left layouts.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, $composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, $composer, 48, 12);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -38,7 +38,7 @@ public final class BadgeCountText implements Function3 {
         } else {
             // Counts above 99 are capped, so 150 shows "99+" and 42 shows "42". Zero and negative
             // values are printed as they are.
-            TextKt.Text__4IGK_g(this.$count > 99 ? "99+" : String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            JavaCompose.Text__4IGK_g(this.$count > 99 ? "99+" : String.valueOf(this.$count), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
     }
 }

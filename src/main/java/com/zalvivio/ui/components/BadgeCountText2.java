@@ -40,7 +40,7 @@ public final class BadgeCountText2 implements Function3 {
         } else {
             // Prints the count unformatted and uncapped, so 120 shows as "120" and -1 as "-1". The
             // onError colour matches the badge's default error-coloured container.
-            TextKt.Text__4IGK_g(String.valueOf(this.count), null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnError_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            JavaCompose.Text__4IGK_g(String.valueOf(this.count), null, JavaCompose.getOnError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
     }
 }

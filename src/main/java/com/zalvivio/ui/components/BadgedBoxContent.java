@@ -38,7 +38,7 @@ public final class BadgedBoxContent implements Function3 {
             // The lambda is remembered under key -796777505 and given a fresh BadgeCountText on
             // each pass. A new $count is therefore picked up while the lambda instance stays the
             // same.
-            BadgeKt.Badge_eopBjH0(null, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(-796777505, true, new BadgeCountText(this.$count), composer, 54), composer, 3072, 7);
+            JavaCompose.Badge_eopBjH0(null, 0L, 0L, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-796777505, true, new BadgeCountText(this.$count), composer, 54), composer, 3072, 7);
         }
     }
 }

@@ -40,8 +40,8 @@ public final class BodyMediumText implements Function2 {
             // Style and color are read from the current MaterialTheme on each composition, so a
             // theme change restyles this text.
             TextStyle bodyMedium = theme.getTypography(composer, stable).getBodyMedium();
-            long onSurfaceVariant = theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU();
-            TextKt.Text__4IGK_g(this.$text, null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
+            long onSurfaceVariant = JavaCompose.getOnSurfaceVariant_0d7_KjU(theme.getColorScheme(composer, stable));
+            JavaCompose.Text__4IGK_g(this.$text, null, onSurfaceVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 65530);
         }
     }
 }

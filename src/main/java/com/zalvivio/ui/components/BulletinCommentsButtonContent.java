@@ -46,17 +46,17 @@ public final class BulletinCommentsButtonContent implements Function3 {
 
         // Default mask 8 marks only the tint slot, so the 0L is ignored and the default tint
         // applies.
-        IconKt.Icon_ww6aTOc(
+        JavaCompose.Icon_ww6aTOc(
             ChatBubbleOutlineKt.getChatBubbleOutline(Icons.Outlined.INSTANCE),
             "Comments",
-            SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)),
+            JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)),
             0L,
             composer,
             0x1b0,
             8
         );
 
-        androidx.compose.foundation.layout.a_2.u(4, Modifier.Companion, composer, 6);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(4)), composer, 6);
 
         BulletinPost bulletinPost = this.bulletin;
         int commentsCount = bulletinPost.getCommentsCount();
@@ -66,7 +66,7 @@ public final class BulletinCommentsButtonContent implements Function3 {
 
         // The label is computed at run time, so it passes flags 0 instead of the static 0x6 used
         // for literals.
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
             label,
             null,
             0L,

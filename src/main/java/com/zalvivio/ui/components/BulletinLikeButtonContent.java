@@ -57,17 +57,17 @@ public final class BulletinLikeButtonContent implements Function3 {
             
         String description = liked ? "Like" : "Like";
 
-        IconKt.Icon_ww6aTOc(
+        JavaCompose.Icon_ww6aTOc(
             icon,
             description,
-            SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)),
+            JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)),
             0L,
             composer,
             0x1b0,
             8
         );
 
-        SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(4)), composer, 6);
+        SpacerKt.Spacer(JavaCompose.width_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(4)), composer, 6);
 
         int likesCount = bulletinPost.getLikesCount();
         // A count of zero or less shows the word "Like" instead of a number. For example, 3 likes
@@ -76,7 +76,7 @@ public final class BulletinLikeButtonContent implements Function3 {
 
         // The label is built at run time, so its changed flags are 0 rather than the static 0x6.
         // Mask 0x1fffE leaves every other argument at its default.
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
             label,
             null,
             0L,

@@ -29,7 +29,7 @@ public final class CalendarIcon implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Icons.Default is the filled set. The description is what screen readers announce.
-            IconKt.Icon_ww6aTOc(CalendarMonthKt.getCalendarMonth(Icons.INSTANCE.getDefault()), "Select Date & Time", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(CalendarMonthKt.getCalendarMonth(Icons.INSTANCE.getDefault()), "Select Date & Time", null, 0L, composer, 48, 12);
         }
     }
 }

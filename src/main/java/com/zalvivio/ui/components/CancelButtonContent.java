@@ -34,7 +34,7 @@ public final class CancelButtonContent implements Function3 {
         } else {
             // Changed value 6 marks the literal text argument as static, so Text need not compare
             // it.
-            TextKt.Text__4IGK_g("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

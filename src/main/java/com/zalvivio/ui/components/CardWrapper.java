@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 
-public final class CardWrapper implements BiCallback {
+public final class CardWrapper implements Function2 {
     public final String message;
 
     public CardWrapper(String message) {
@@ -34,7 +34,7 @@ public final class CardWrapper implements BiCallback {
         } else {
             // A card with 16dp rounded corners. The content lambda is remembered under a fixed
             // key, so recompositions reuse one instance that shows the message.
-            CardKt.Card(null, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dp.constructor_impl(16)), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1465652660, true, new LoadingCardContent(this.message), composer, 54), composer, 196608, 29);
+            CardKt.Card(null, JavaCompose.RoundedCornerShape_0680j_4(JavaCompose.Dp_constructor_impl(16)), null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1465652660, true, new LoadingCardContent(this.message), composer, 54), composer, 196608, 29);
         }
     }
 }

@@ -13,11 +13,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.zalvivio.navigation.Intrinsics;
 import com.zalvivio.ui.bulletin.BulletinDateFormatterProvider;
 
-import functions.ActionCallback;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the app's shared top app bar composable.
@@ -30,12 +29,12 @@ public abstract class CarpoolTopBarComponents {
      */
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
-    public static final void CarpoolTopBar(String title, String subtitle, boolean showBackButton, ActionCallback onNavigationClick, ActionCallback onActionClick, int badgeCount, ActionCallback onBackClick, ComposableFunction2 composableLambda, Composer composer, int changed, int defaults) {
+    public static final void CarpoolTopBar(String title, String subtitle, boolean showBackButton, Function0 onNavigationClick, Function0 onActionClick, int badgeCount, Function0 onBackClick, Function2 composableLambda, Composer composer, int changed, int defaults) {
         int dirty;
         int flag;
         String subtitleValue;
-        ComposableFunction2 actions;
-        ActionCallback backClick;
+        Function2 actions;
+        Function0 backClick;
         // title is the only parameter checked for null here. subtitle and the click callbacks may
         // be null.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -164,19 +163,19 @@ public abstract class CarpoolTopBarComponents {
                 backClick = onBackClick;
             }
             if (defaultActions != 0) {
-                actions = ComposeDefaults.lambda1;
+                actions = ComposeDefaults.emptyContentLambda;
             } else {
                 actions = composableLambda;
             }
             // Only the container color is given. The defaults mask 30 marks parameters 1-4 as
             // defaulted, so the 0L colors are replaced.
-            TopAppBarColors topAppBarColors = TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(MaterialTheme.INSTANCE.getColorScheme(composerImpl, MaterialTheme.$stable).getPrimaryContainer_0d7_KjU(), 0L, 0L, 0L, 0L, composerImpl, TopAppBarDefaults.$stable << 15, 30);
+            TopAppBarColors topAppBarColors = JavaCompose.topAppBarColors_zjMxDiM(JavaCompose.getPrimaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composerImpl, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, composerImpl, TopAppBarDefaults.$stable << 15, 30);
             // With zero insets the bar adds no system-bar padding of its own. Any such padding has
             // to come from the surrounding layout.
             WindowInsets windowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // The nulls and 0.0F are placeholders. The defaults mask 146 (2 + 16 + 128) marks
             // modifier, height and scroll behavior as defaulted.
-            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(240083563, true, new TitleContent(subtitleValue, title), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1167642387, true, new ConditionalIconButton(showBackButton, onNavigationClick), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(984536534, true, new TopAppBarActionsContent(actions, backClick, onActionClick, count), composerImpl, 54), 0.0F, windowInsets, topAppBarColors, null, composerImpl, 3462, 146);
+            JavaCompose.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(240083563, true, new TitleContent(subtitleValue, title), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1167642387, true, new ConditionalIconButton(showBackButton, onNavigationClick), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(984536534, true, new TopAppBarActionsContent(actions, backClick, onActionClick, count), composerImpl, 54), 0.0F, windowInsets, topAppBarColors, null, composerImpl, 3462, 146);
             // This stores the resolved count so that the restart lambda captures it.
             badgeCount = count;
         }

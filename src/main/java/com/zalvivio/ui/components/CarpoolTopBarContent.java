@@ -6,26 +6,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 
 import kotlin.Unit;
-import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one CarpoolTopBar call, so the same call can be repeated later with
  * identical values.
  */
-public final class CarpoolTopBarContent implements BiCallback {
+public final class CarpoolTopBarContent implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean showBack;
-    public final Callback onBack;
-    public final Callback secondaryAction;
+    public final Function0 onBack;
+    public final Function0 secondaryAction;
     public final int mode;
-    public final Callback extraAction;
-    public final BiCallback actions;
+    public final Function0 extraAction;
+    public final Function2 actions;
     public final int changed;
     public final int defaults;
 
-    public CarpoolTopBarContent(String title, String subtitle, boolean showBack, Callback onBack, Callback secondaryAction, int mode, Callback extraAction, BiCallback actions, int changed, int defaults) {
+    public CarpoolTopBarContent(String title, String subtitle, boolean showBack, Function0 onBack, Function0 secondaryAction, int mode, Function0 extraAction, Function2 actions, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.showBack = showBack;

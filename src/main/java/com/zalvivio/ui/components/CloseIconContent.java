@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single stateless instance that draws a white close icon.
  */
-public final class CloseIconContent implements ComposableFunction2 {
+public final class CloseIconContent implements Function2 {
     public static final CloseIconContent Instance = new CloseIconContent();
 
     @Override // functions.ComposableFunction2
@@ -31,7 +31,7 @@ public final class CloseIconContent implements ComposableFunction2 {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             // 3120 is 48 + 3072, which marks both the description and the tint as constants.
             // Defaults mask 4 leaves the modifier at its default.
-            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Close", null, Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4);
+            JavaCompose.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Close", null, JavaCompose.getWhite_0d7_KjU(), composer, 3120, 4);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,7 +17,7 @@ import com.zalvivio.domain.model.LostFoundItem;
 /**
  * Text-button row with a chat icon and the item's comment count.
  */
-public final class CommentsButtonContent implements e2.f_2 {
+public final class CommentsButtonContent implements kotlin.jvm.functions.Function3 {
     public final LostFoundItem $item;
 
     public CommentsButtonContent(LostFoundItem lostFoundItem) {
@@ -27,24 +27,24 @@ public final class CommentsButtonContent implements e2.f_2 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((RowScope) o, (Composer) o1, ((Number) o2).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(RowScope $this$TextButton, Composer $composer, int $changed) {
-        com.zalvivio.navigation.t0_2.k($this$TextButton, "$this$TextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             // Unlike the other button rows, this icon has a description, which gives screen
             // readers context when the text beside it is only a number.
-            IconKt.Icon_ww6aTOc(ChatBubbleOutlineKt.getChatBubbleOutline(Icons.Outlined.INSTANCE), "Comments", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), 0L, $composer, 432, 8);
-            androidx.compose.foundation.layout.a_2.u(4, Modifier.Companion, $composer, 6);
+            JavaCompose.Icon_ww6aTOc(ChatBubbleOutlineKt.getChatBubbleOutline(Icons.Outlined.INSTANCE), "Comments", JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)), 0L, $composer, 432, 8);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(4)), $composer, 6);
             // The item is fixed at construction, so the count changes only when a new instance is
             // built with a new item.
             LostFoundItem lostFoundItem = this.$item;
             // A positive count shows as digits, for example 3 gives "3". Zero or a negative count
             // shows "Comment".
-            TextKt.Text__4IGK_g(lostFoundItem.getCommentsCount() > 0 ? String.valueOf(lostFoundItem.getCommentsCount()) : "Comment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            JavaCompose.Text__4IGK_g(lostFoundItem.getCommentsCount() > 0 ? String.valueOf(lostFoundItem.getCommentsCount()) : "Comment", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

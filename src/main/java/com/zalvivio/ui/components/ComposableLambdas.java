@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * an instance comparison never reports a change.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambda FirstLambda = ComposableLambdaKt.composableLambdaInstance(2024514164, false, UpdateRequiredCardContent.instance);
-    public static final ComposableLambda SecondLambda = ComposableLambdaKt.composableLambdaInstance(-1332077412, false, DownloadUpdateButtonContent.instance);
-    public static final ComposableLambda ThirdLambda = ComposableLambdaKt.composableLambdaInstance(-1801095602, false, LaterButtonContent.instance);
+    public static final ComposableLambda FirstLambda = ComposableLambdaKt.composableLambdaInstance(2024514164, false, UpdateRequiredCardContent.INSTANCE);
+    public static final ComposableLambda SecondLambda = ComposableLambdaKt.composableLambdaInstance(-1332077412, false, DownloadUpdateButtonContent.INSTANCE);
+    public static final ComposableLambda ThirdLambda = ComposableLambdaKt.composableLambdaInstance(-1801095602, false, LaterButtonContent.INSTANCE);
 }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * capture nothing.
  */
 public abstract class ComposableSingletons {
-    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(69045840, false, RetryButtonLabel.INSTANCE);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-138391219, false, SelectDateTimeLabel.INSTANCE);
-    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1642343252, false, CalendarIcon.INSTANCE);
+    public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(69045840, false, RetryButtonLabel.instance);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-138391219, false, SelectDateTimeLabel.instance);
+    public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1642343252, false, CalendarIcon.instance);
     public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1785624452, false, NextButtonLabel.INSTANCE);
     public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(-2050271942, false, CancelButtonLabel.INSTANCE);
     public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-165690727, false, OkButtonLabel.INSTANCE);

@@ -19,7 +19,7 @@ public abstract class ComposableSingletons2 {
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-319935, false, DeleteIconContent.Instance);
     public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(211906190, false, ShareButtonContent.Instance);
     public static final ComposableLambda lambda3 = ComposableLambdaKt.composableLambdaInstance(-1873483186, false, ResolveButtonContent.INSTANCE);
-    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1054168711, false, ShareButtonContent2.INSTANCE);
+    public static final ComposableLambda lambda4 = ComposableLambdaKt.composableLambdaInstance(-1054168711, false, ShareButtonContent.Instance);
     public static final ComposableLambda lambda5 = ComposableLambdaKt.composableLambdaInstance(1172588068, false, RejectButtonContent.INSTANCE);
     public static final ComposableLambda lambda6 = ComposableLambdaKt.composableLambdaInstance(-1132497063, false, ApproveButtonContent.INSTANCE);
     public static final ComposableLambda offerToDriveLambda = ComposableLambdaKt.composableLambdaInstance(260113805, false, OfferToDriveButtonContent.instance);

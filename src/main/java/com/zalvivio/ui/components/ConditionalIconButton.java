@@ -6,14 +6,14 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalIconButton implements BiCallback {
+public final class ConditionalIconButton implements Function2 {
     public final boolean visible;
-    public final Callback onClick;
+    public final Function0 onClick;
 
-    public ConditionalIconButton(boolean visible, Callback onClick) {
+    public ConditionalIconButton(boolean visible, Function0 onClick) {
         this.visible = visible;
         this.onClick = onClick;
     }
@@ -32,7 +32,7 @@ public final class ConditionalIconButton implements BiCallback {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.visible) {
-            IconButtonKt.IconButton(this.onClick, null, false, null, null, ComposeDefaults.navigationIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(this.onClick, null, false, null, null, (kotlin.jvm.functions.Function2) ComposeDefaults.backIconLambda, composer, 196608, 30);
         }
     }
 }

@@ -6,16 +6,16 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import com.zalvivio.ui.profile.ProfileScreenKt;
 
 import kotlin.Unit;
-import functions.BiCallback;
-import functions.Callback;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the arguments of one composable call so it can be repeated later. The three slots are
  * typed by variant: 0 expects VersionDialogState, Callback and StringCallback; any other variant
  * expects ImageVector, String and String.
  */
-public final class DeferredComposable implements BiCallback {
+public final class DeferredComposable implements Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -38,13 +38,13 @@ public final class DeferredComposable implements BiCallback {
                 // A mismatched argument type fails with ClassCastException at these casts, before
                 // anything is drawn.
                 VersionDialogState versionDialogState = (VersionDialogState) this.first;
-                Callback callback = (Callback) this.second;
-                StringCallback stringCallback = (StringCallback) this.third;
+                Function0 callback = (Function0) this.second;
+                Function1 stringCallback = (Function1) this.third;
                 int i = this.changed;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The changed flags captured at construction are forwarded unchanged.
-                AppVersionCheckDialogKt.updateAppVersionDialog(versionDialogState, callback, stringCallback, i, composer);
+                AppVersionCheckDialogKt.AppVersionDialog(versionDialogState, callback, stringCallback, composer, i);
                 return Unit.INSTANCE;
             default:
                 ImageVector imageVector = (ImageVector) this.first;

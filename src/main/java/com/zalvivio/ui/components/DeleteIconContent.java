@@ -9,12 +9,12 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single stateless instance that draws the delete icon in the theme's error color.
  */
-public final class DeleteIconContent implements ComposableFunction2 {
+public final class DeleteIconContent implements Function2 {
     public static final DeleteIconContent Instance = new DeleteIconContent();
 
     @Override // functions.ComposableFunction2
@@ -31,7 +31,7 @@ public final class DeleteIconContent implements ComposableFunction2 {
         if ((changed & 11) != 2 || !composer.getSkipping()) {
             // Flags 48 mark the description as constant. Defaults mask 4 leaves the modifier at
             // its default.
-            IconKt.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Delete", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(), composer, 48, 4);
+            JavaCompose.Icon_ww6aTOc(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "Delete", null, JavaCompose.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
         } else {
             composer.skipToGroupEnd();
         }

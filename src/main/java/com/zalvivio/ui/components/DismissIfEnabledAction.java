@@ -3,15 +3,15 @@ package com.zalvivio.ui.components;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissIfEnabledAction implements Callback {
-    public final Callback onDismiss;
+public final class DismissIfEnabledAction implements Function0 {
+    public final Function0 onDismiss;
     public final boolean enabled;
 
     @Override
     public final Object invoke() {
-        Callback onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
         // When disabled, the request is dropped and onDismiss is never called.
         if (this.enabled) {
@@ -20,7 +20,7 @@ public final class DismissIfEnabledAction implements Callback {
         return Unit.INSTANCE;
     }
 
-    public DismissIfEnabledAction(boolean enabled, Callback onDismiss) {
+    public DismissIfEnabledAction(boolean enabled, Function0 onDismiss) {
         this.enabled = enabled;
         this.onDismiss = onDismiss;
     }

@@ -12,7 +12,7 @@ import com.zalvivio.ui.notifications.NotificationsViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import v1.Function;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -64,7 +64,7 @@ public final class DispatchingScreenContent implements Function2 {
                 // non-null, while the last two strings may be null.
                 Intrinsics.checkNotNullParameter(actionCallback, "$onConfirm");
                 Intrinsics.checkNotNullParameter(actionCallback5, "$onDismiss");
-                ConfirmDialogKt.ConfirmDialog(str, str3, str4, str2, actionCallback, actionCallback5, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), changedDefault);
+                UiComponentsKt.ConfirmDialog(str, str3, str4, str2, actionCallback, actionCallback5, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), changedDefault);
                 return unit;
             default:
                 Function1 stringCallback = (Function1) obj7;

@@ -34,7 +34,7 @@ public final class DownloadUpdateButtonContent implements Function3 {
         } else {
             // Changed value 6 marks the literal text as static, so Text need not compare it
             // between passes.
-            TextKt.Text__4IGK_g("Download Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Download Update", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class EmailMentionAction implements Function0 {
         int cursor = ((Number) replaced.component2()).intValue();
         // A collapsed selection at the returned position puts the caret right after the inserted
         // mention.
-        MentionTextFieldKt._access$MentionTextField$lambda$2(textFieldValue, new TextFieldValue(newText, TextRangeKt.TextRange(cursor), null, 4, null));
+        MentionTextFieldKt._access$MentionTextField$lambda$2(textFieldValue, JavaCompose.TextFieldValue(newText, TextRangeKt.TextRange(cursor)));
         // The local field is set before the parent is told. The mention is then reported, the
         // pending query dropped and the suggestions cleared.
         onValueChange.invoke(newText);

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
 /**
  * Draws nothing. It only skips when the composer asks it to.
  */
-public final class EmptyContent implements e2.e_2 {
+public final class EmptyContent implements kotlin.jvm.functions.Function2 {
     public static final EmptyContent instance = new EmptyContent();
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Shared icon lambdas, built once when the class loads, so callers always pass the same instances.
  */
 public abstract class IconLambdas {
-    public static final ComposableLambda FirstIcon = ComposableLambdaKt.composableLambdaInstance(-1739154453, false, RemoveImageIconContent.instance);
+    public static final ComposableLambda FirstIcon = ComposableLambdaKt.composableLambdaInstance(-1739154453, false, RemoveImageIconContent.INSTANCE);
     public static final ComposableLambda SecondIcon = ComposableLambdaKt.composableLambdaInstance(-1942520418, false, AddPhotoContent.instance);
     /**
      * This reuses the single close icon instance rather than creating another.

@@ -30,7 +30,7 @@ public final class ImagesSelectedCallback implements Function1 {
         // An empty list never reaches onImagesSelected, so an empty pick leaves the caller's state
         // as it was.
         if (!((Collection) uris).isEmpty()) {
-            onImagesSelected.invoke(kotlin.collections.z_2.Y((Iterable) uris, this.count));
+            onImagesSelected.invoke(kotlin.collections.CollectionsKt.take((Iterable) uris, this.count));
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class LabelTextContent implements Function3 {
 
         // The text comes from a field, so its flags are 0. Mask 0x1fffE, bits 1 to 16, defaults
         // everything after it.
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
             this.text,
             null,
             0L,

@@ -10,11 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Text button whose content is the label. The click handler and the label are fixed at
  * construction.
  */
-public final class LabeledTextButton implements e2.e_2 {
-    public final e2.a_2 $onClick;
+public final class LabeledTextButton implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final String $label;
 
-    public LabeledTextButton(String label, e2.a_2 onClick) {
+    public LabeledTextButton(String label, kotlin.jvm.functions.Function0 onClick) {
         this.$onClick = onClick;
         this.$label = label;
     }
@@ -22,7 +22,7 @@ public final class LabeledTextButton implements e2.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -32,7 +32,7 @@ public final class LabeledTextButton implements e2.e_2 {
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // The label lambda is remembered with tracking on, so a new label updates the existing
             // lambda instead of replacing the group.
-            ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1465053695, true, new PlainTextContent(this.$label), $composer, 54), $composer, 805306368, 510);
+            ButtonKt.TextButton($onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1465053695, true, new PlainTextContent(this.$label), $composer, 54), $composer, 805306368, 510);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -50,10 +50,10 @@ public final class LabelledTextButton implements Function2 {
             null,
             null,
             null,
-            ComposableLambdaKt.rememberComposableLambda(
+            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(
                 -1803341245,
                 true,
-                new LabelTextContent(this.label),
+                new PlainTextContent(this.label),
                 composer,
                 0x36
             ),

@@ -32,7 +32,7 @@ public final class LaterButtonContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Changed value 6 marks the literal text as static.
-            TextKt.Text__4IGK_g("Later", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Later", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

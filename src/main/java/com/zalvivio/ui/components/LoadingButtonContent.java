@@ -6,17 +6,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.zalvivio.navigation.Intrinsics;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes the loading button with the arguments of an earlier call.
  */
-public final class LoadingButtonContent implements ComposableFunction2 {
-    public final ActionCallback onClick;
+public final class LoadingButtonContent implements Function2 {
+    public final Function0 onClick;
     public final String text;
     public final boolean enabled;
     public final Modifier modifier;
@@ -25,7 +24,7 @@ public final class LoadingButtonContent implements ComposableFunction2 {
     public final int changedFlags;
     public final int extraFlags;
 
-    public LoadingButtonContent(ActionCallback onClick, String text, boolean enabled, Modifier modifier, boolean loading, ButtonColors colors, int changedFlags, int extraFlags) {
+    public LoadingButtonContent(Function0 onClick, String text, boolean enabled, Modifier modifier, boolean loading, ButtonColors colors, int changedFlags, int extraFlags) {
         this.onClick = onClick;
         this.text = text;
         this.enabled = enabled;
@@ -45,7 +44,7 @@ public final class LoadingButtonContent implements ComposableFunction2 {
         int extraFlags = this.extraFlags;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        ActionCallback onClick = this.onClick;
+        Function0 onClick = this.onClick;
         // onClick and text are the only values checked for null. The modifier and colors may be
         // null.
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
@@ -53,7 +52,7 @@ public final class LoadingButtonContent implements ComposableFunction2 {
         Intrinsics.checkNotNullParameter(text, "$text");
         // Setting bit 0 makes the button run again. The stored defaults bits keep omitted
         // arguments at their defaults.
-        ConfirmDialogKt.LoadingButton(onClick, text, enabled, modifier, loading, colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
+        UiComponentsKt.LoadingButton(onClick, text, enabled, modifier, loading, colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -25,16 +25,15 @@ import androidx.compose.ui.unit.Dp;
 
 
 import kotlin.Unit;
-import functions.BiCallback;
-import functions.Callback;
-import functions.TriCallback;
-import nodes.ComposeNodeHelper;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a Card. It lays out a 32dp spinner and the message in one row, with 24dp padding on
  * every side.
  */
-public final class LoadingCardContent implements TriCallback {
+public final class LoadingCardContent implements Function3 {
     public final String message;
 
     @Override
@@ -53,9 +52,9 @@ public final class LoadingCardContent implements TriCallback {
             composer.skipToGroupEnd();
             return;
         }
-        Modifier.Companion companion = Modifier.Companion_2;
-        Modifier padding = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(24));
-        Alignment.Vertical centerVertically = Alignment.Companion_2.getCenterVertically();
+        Modifier.Companion companion = Modifier.Companion;
+        Modifier padding = JavaCompose.padding_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(24));
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         String str = this.message;
         MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
         // The key hash, locals and modifier are read before the node is started, so they describe
@@ -63,8 +62,8 @@ public final class LoadingCardContent implements TriCallback {
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
-        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
-        Callback constructor = companion2.getConstructor();
+        ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+        Function0 constructor = companion2.getConstructor();
         // Any applier that is not an Applier is reported through invalidApplier before a node is
         // emitted.
         if (!(composer.getApplier() instanceof Applier)) {
@@ -78,19 +77,22 @@ public final class LoadingCardContent implements TriCallback {
         } else {
             composer.useNode();
         }
-        Composer updater = Updater.constructor_impl(composer);
-        BiCallback setHash = ComposeNodeHelper.setPolicyAndLocals(companion2, updater, rowMeasurePolicy, updater, currentCompositionLocalMap);
+        Composer updater = JavaCompose.Updater_constructor_impl(composer);
+        JavaCompose.Updater_set_impl(updater, rowMeasurePolicy, companion2.getSetMeasurePolicy());
+        JavaCompose.Updater_set_impl(updater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+        Function2 setHash = companion2.getSetCompositeKeyHash();
         // The key hash is written when the node is new, or when the remembered hash differs. This
         // avoids a write on every recomposition.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeNodeHelper.setCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setHash);
+            updater.updateRememberedValue(currentCompositeKeyHash);
+            updater.apply(currentCompositeKeyHash, setHash);
         }
         // The modifier is applied after the measure policy and locals have been set on the node.
-        Updater.set_impl_2(updater, materialized, companion2.getSetModifier());
+        JavaCompose.Updater_set_impl(updater, materialized, companion2.getSetModifier());
         RowScopeInstance instance = RowScopeInstance.INSTANCE;
-        ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(32)), 0L, 0.0f, 0L, 0, composer, 6, 30);
-        androidx.compose.foundation.layout.a_2.u(16, companion, composer, 6);
-        TextKt.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        JavaCompose.CircularProgressIndicator_LxG7B9w(JavaCompose.size_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(32)), 0L, 0.0f, 0L, 0, composer, 6, 30);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(16)), composer, 6);
+        JavaCompose.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         // Closes the node opened by startReusableNode. The spinner and text emitted in between
         // become its children.
         composer.endNode();

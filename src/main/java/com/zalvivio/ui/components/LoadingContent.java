@@ -5,12 +5,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for the two loading composables. The type of `arg` depends on `kind`.
  */
-public final class LoadingContent implements ComposableFunction2 {
+public final class LoadingContent implements Function2 {
     public final int kind;
     public final Object arg;
     public final int changedFlags;
@@ -35,7 +35,7 @@ public final class LoadingContent implements ComposableFunction2 {
                 Modifier modifier = (Modifier) value;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ConfirmDialogKt.LoadingIndicator(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), extraFlags);
+                UiComponentsKt.LoadingIndicator(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), extraFlags);
                 break;
             }
             // Any kind other than 0 treats arg as a String message. Passing a Modifier here throws
@@ -44,7 +44,7 @@ public final class LoadingContent implements ComposableFunction2 {
                 String message = (String) value;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ConfirmDialogKt.LoadingDialog(message, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), extraFlags);
+                UiComponentsKt.LoadingDialog(message, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags), extraFlags);
                 break;
             }
         }

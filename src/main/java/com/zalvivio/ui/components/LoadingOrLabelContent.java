@@ -14,13 +14,13 @@ import androidx.compose.ui.unit.Dp;
 
 
 import kotlin.Unit;
-import functions.TriCallback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content. While loading it shows a spinner in place of the label, so the button keeps its
  * place in the layout.
  */
-public final class LoadingOrLabelContent implements TriCallback {
+public final class LoadingOrLabelContent implements Function3 {
     public final boolean loading;
     public final String label;
 
@@ -44,18 +44,18 @@ public final class LoadingOrLabelContent implements TriCallback {
         // group instead of updating it in place.
         if (this.loading) {
             composer.startReplaceGroup(214955341);
-            Modifier size = SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(24));
+            Modifier size = JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(24));
             int i2 = MaterialTheme.$stable;
-            long onPrimary = MaterialTheme.INSTANCE.getColorScheme(composer, i2).getOnPrimary_0d7_KjU();
+            long onPrimary = JavaCompose.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, i2));
             // A 24dp spinner with a 2dp stroke, drawn in onPrimary to match other content on the
             // button.
-            ProgressIndicatorKt.CircularProgressIndicator_LxG7B9w(size, onPrimary, Dp.constructor_impl(2), 0L, 0, composer, 390, 24);
+            JavaCompose.CircularProgressIndicator_LxG7B9w(size, onPrimary, JavaCompose.Dp_constructor_impl(2), 0L, 0, composer, 390, 24);
             composer.endReplaceGroup();
             return;
         }
         composer.startReplaceGroup(215163196);
         String str = this.label;
-        TextKt.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        JavaCompose.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         composer.endReplaceGroup();
     }
 

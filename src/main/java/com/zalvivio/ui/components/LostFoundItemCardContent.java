@@ -6,28 +6,27 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zalvivio.domain.model.LostFoundItem;
-import com.zalvivio.navigation.Intrinsics;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes the lost-and-found item card with the arguments of an earlier
  * call.
  */
-public final class LostFoundItemCardContent implements ComposableFunction2 {
+public final class LostFoundItemCardContent implements Function2 {
     public final LostFoundItem item;
-    public final ActionCallback onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final boolean highlighted;
-    public final ActionCallback onAction;
-    public final ActionCallback onSecondary;
-    public final ActionCallback onTertiary;
+    public final Function0 onAction;
+    public final Function0 onSecondary;
+    public final Function0 onTertiary;
     public final int changedFlags;
     public final int extraFlags;
 
-    public LostFoundItemCardContent(LostFoundItem item, ActionCallback onClick, Modifier modifier, boolean highlighted, ActionCallback onAction, ActionCallback onSecondary, ActionCallback onTertiary, int changedFlags, int extraFlags) {
+    public LostFoundItemCardContent(LostFoundItem item, Function0 onClick, Modifier modifier, boolean highlighted, Function0 onAction, Function0 onSecondary, Function0 onTertiary, int changedFlags, int extraFlags) {
         this.item = item;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -43,9 +42,9 @@ public final class LostFoundItemCardContent implements ComposableFunction2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Modifier modifier = this.modifier;
         boolean highlighted = this.highlighted;
-        ActionCallback onAction = this.onAction;
-        ActionCallback onSecondary = this.onSecondary;
-        ActionCallback onTertiary = this.onTertiary;
+        Function0 onAction = this.onAction;
+        Function0 onSecondary = this.onSecondary;
+        Function0 onTertiary = this.onTertiary;
         int extraFlags = this.extraFlags;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
@@ -53,11 +52,11 @@ public final class LostFoundItemCardContent implements ComposableFunction2 {
         // Only the item and onClick are null-checked. The modifier and the other three callbacks
         // may be null.
         Intrinsics.checkNotNullParameter(item, "$item");
-        ActionCallback onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Setting bit 0 makes the card run again instead of skipping. The stored defaults bits
         // make it resolve omitted arguments the same way as before.
-        DateFormats.LostFoundItemCard(item, onClick, modifier, highlighted, onAction, onSecondary, onTertiary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
+        CardsKt.LostFoundItemCard(item, onClick, modifier, highlighted, onAction, onSecondary, onTertiary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

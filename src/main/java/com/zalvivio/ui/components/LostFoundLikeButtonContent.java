@@ -57,17 +57,17 @@ public final class LostFoundLikeButtonContent implements Function3 {
             
         // Default mask 8 marks only the tint slot, so the 0L is ignored and the default tint
         // applies.
-        IconKt.Icon_ww6aTOc(
+        JavaCompose.Icon_ww6aTOc(
             image,
             "Like",
-            SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)),
+            JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)),
             0L,
             composer,
             0x1b0,
             8
         );
 
-        SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dp.constructor_impl(4)), composer, 6);
+        SpacerKt.Spacer(JavaCompose.width_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(4)), composer, 6);
 
         int likesCount = lostFoundItem.getLikesCount();
         // A count of zero or less shows "Like" instead of a number. For example, 1 like shows "1".
@@ -75,7 +75,7 @@ public final class LostFoundLikeButtonContent implements Function3 {
 
         // The label is built at run time, so its flags are 0. Mask 0x1fffE defaults every argument
         // after it.
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
             label,
             null,
             0L,

@@ -7,22 +7,22 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import com.zalvivio.data.dto.UserMentionDto;
 
 import kotlin.Unit;
-import functions.Callback;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 
 /**
  * Applies a chosen mention to the text field, notifies both listeners, then clears the pending
  * mention query.
  */
-public final class MentionSelectAction implements Callback {
+public final class MentionSelectAction implements Function0 {
     public final MutableState textFieldState;
     public final MutableState mentionQueryState;
-    public final StringCallback onTextChange;
-    public final StringCallback onMentionSelected;
+    public final Function1 onTextChange;
+    public final Function1 onMentionSelected;
     public final UserMentionDto mention;
 
-    public MentionSelectAction(UserMentionDto mention, StringCallback onTextChange, StringCallback onMentionSelected, MutableState textFieldState, MutableState mentionQueryState) {
+    public MentionSelectAction(UserMentionDto mention, Function1 onTextChange, Function1 onMentionSelected, MutableState textFieldState, MutableState mentionQueryState) {
         this.textFieldState = textFieldState;
         this.mentionQueryState = mentionQueryState;
         this.onTextChange = onTextChange;
@@ -44,13 +44,13 @@ public final class MentionSelectAction implements Callback {
             name = userMentionDto.getEmail();
         }
         replaced = MentionTextFieldKt._access$MentionTextField$replaceCurrentWord(currentValue, "@" + name);
-        String str = (String) replaced.a();
+        String str = (String) replaced.getFirst();
         // The second value of the pair becomes a collapsed selection, so the cursor lands at that
         // offset with nothing selected.
-        int intValue = ((Number) replaced.b()).intValue();
+        int intValue = ((Number) replaced.getSecond()).intValue();
         MutableState textFieldState = this.textFieldState;
-        MentionTextFieldKt._access$MentionTextField$lambda$2(textFieldState, new TextFieldValue(str, TextRangeKt.TextRange(intValue), null, 4, null));
-        StringCallback onTextChange = this.onTextChange;
+        MentionTextFieldKt._access$MentionTextField$lambda$2(textFieldState, JavaCompose.TextFieldValue(str, TextRangeKt.TextRange(intValue)));
+        Function1 onTextChange = this.onTextChange;
         // The field state is set before the listeners run, so they see the same text that is
         // already displayed.
         onTextChange.invoke(str);

@@ -1,3 +1,5 @@
+@file:JvmName("MentionTextFieldKt")
+
 package com.zalvivio.ui.components
 
 import androidx.compose.foundation.clickable
@@ -40,10 +42,16 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
-import androidx.fragment.app.n0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
 import com.zalvivio.data.dto.UserMentionDto
 
-private val EMAIL_PATTERN = Regex("^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}$")
+@JvmField
+val EMAIL_PATTERN = Regex("^[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}$")
 
 /**
  * Text field with @-mention highlighting and a suggestion popup.
@@ -85,22 +93,6 @@ fun MentionTextField(
         }
     }
 
-    // Replaces the word ending at the cursor with [replacement] plus a trailing space.
-    // Returns the new text and the cursor position right after the inserted space.
-    fun replaceCurrentWord(fieldValue: TextFieldValue, replacement: String): Pair<String, Int> {
-        val text = fieldValue.text
-        // Clamps the cursor so substring cannot run past the end of the text.
-        val cursor = fieldValue.selection.start.coerceAtMost(text.length)
-        val beforeCursor = text.substring(0, cursor)
-        // indexOfLast gives -1 when there is no space or newline, so +1 makes the word start at 0.
-        // For "hi @jo" with the cursor at 6, the last space is at 2 and wordStart is 3.
-        val wordStart = beforeCursor.indexOfLast { it == ' ' || it == '\n' } + 1
-        val newText = text.substring(0, wordStart) + replacement + " " + text.substring(cursor)
-        // Continuing the example with "@Jo Lee": the new text is "hi @Jo Lee " and the cursor is 3
-        // + 7 + 1 = 11, just past the added space.
-        return Pair(newText, replacement.length + wordStart + 1)
-    }
-
     // Popup is visible when there is content to show:
     // - server returned named results, OR
     // - the typed token is a complete e-mail address that can be invited.
@@ -126,7 +118,7 @@ fun MentionTextField(
             // Waits for the first measurement so the popup is never built with zero width.
             if (showSuggestions && fieldWidthPx > 0) {
                 Popup(
-                    popupPositionProvider = n0_2()
+                    popupPositionProvider = AboveAnchorPositionProvider
                 ) {
                     // Matches the field's width and caps the list at 200dp. Longer lists scroll.
                     Column(
@@ -194,7 +186,7 @@ fun MentionTextField(
                                                 textFieldValue = TextFieldValue(newText, TextRange(newCursor))
                                                 pendingEmailQuery = null
                                                 onValueChange(newText)
-                                                onMentionSelected(user.uid)
+                                                onMentionSelected(user.id)
                                             }
                                             .padding(horizontal = 16.dp, vertical = 10.dp)
                                     ) {
@@ -308,6 +300,117 @@ fun MentionTextField(
                 color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.65f),
                 modifier = Modifier.padding(start = 4.dp, top = 3.dp)
             )
+        }
+    }
+}
+
+// Replaces the word ending at the cursor with [replacement] plus a trailing space.
+// Returns the new text and the cursor position right after the inserted space.
+@JvmName("_access\$MentionTextField\$replaceCurrentWord")
+internal fun replaceCurrentWord(fieldValue: TextFieldValue, replacement: String): Pair<String, Int> {
+    val text = fieldValue.text
+    // Clamps the cursor so substring cannot run past the end of the text.
+    val cursor = fieldValue.selection.start.coerceAtMost(text.length)
+    val beforeCursor = text.substring(0, cursor)
+    // indexOfLast gives -1 when there is no space or newline, so +1 makes the word start at 0.
+    // For "hi @jo" with the cursor at 6, the last space is at 2 and wordStart is 3.
+    val wordStart = beforeCursor.indexOfLast { it == ' ' || it == '\n' } + 1
+    val newText = text.substring(0, wordStart) + replacement + " " + text.substring(cursor)
+    // Continuing the example with "@Jo Lee": the new text is "hi @Jo Lee " and the cursor is 3
+    // + 7 + 1 = 11, just past the added space.
+    return Pair(newText, replacement.length + wordStart + 1)
+}
+
+/**
+ * Places the suggestion popup directly above its anchor, left edges aligned, so it does not cover
+ * the text being typed.
+ */
+private object AboveAnchorPositionProvider : PopupPositionProvider {
+    override fun calculatePosition(
+        anchorBounds: IntRect,
+        windowSize: IntSize,
+        layoutDirection: LayoutDirection,
+        popupContentSize: IntSize
+    ): IntOffset = IntOffset(anchorBounds.left, anchorBounds.top - popupContentSize.height)
+}
+
+// State accessors used by the Java mention actions (EmailMentionAction, MentionSelectAction).
+@JvmName("_access\$MentionTextField\$lambda\$1")
+internal fun textFieldValueOf(state: MutableState<TextFieldValue>): TextFieldValue = state.value
+
+@JvmName("_access\$MentionTextField\$lambda\$2")
+internal fun setTextFieldValue(state: MutableState<TextFieldValue>, value: TextFieldValue) {
+    state.value = value
+}
+
+@JvmName("_access\$MentionTextField\$lambda\$5")
+internal fun setPendingEmailQuery(state: MutableState<String?>, value: String?) {
+    state.value = value
+}
+
+/**
+ * Rows of the suggestion popup for a plain-text field: an e-mail invite row while
+ * [pendingEmailQuery] holds a complete address, then one row per suggested name. Choosing a row puts
+ * "@choice " in place of the word being typed at the end of [textField].
+ */
+@Composable
+fun MentionTextFieldSuggestions(
+    suggestions: List<String>,
+    textField: MutableState<String>,
+    onValueChange: (String) -> Unit,
+    onItemClick: (String) -> Unit,
+    onClearSuggestions: () -> Unit,
+    pendingEmailQuery: MutableState<String?>,
+    onSuggestionChosen: (String) -> Unit,
+) {
+    fun choose(replacement: String) {
+        val text = textField.value
+        val (newText, _) = replaceCurrentWord(TextFieldValue(text, TextRange(text.length)), replacement)
+        textField.value = newText
+        pendingEmailQuery.value = null
+        onValueChange(newText)
+    }
+    LazyColumn {
+        val emailQuery = pendingEmailQuery.value
+        if (emailQuery != null) {
+            item {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable {
+                            choose("@$emailQuery")
+                            onSuggestionChosen(emailQuery)
+                            onClearSuggestions()
+                        }
+                        .padding(horizontal = 16.dp, vertical = 10.dp)
+                ) {
+                    Text(
+                        text = "None: Invite and notify via email",
+                        fontWeight = FontWeight.SemiBold,
+                        style = MaterialTheme.typography.bodyMedium
+                    )
+                    Text(
+                        text = emailQuery,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        style = MaterialTheme.typography.bodySmall
+                    )
+                }
+            }
+        }
+        items(suggestions) { name ->
+            Text(
+                text = name,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable {
+                        choose("@$name")
+                        onItemClick(name)
+                    }
+                    .padding(horizontal = 16.dp, vertical = 10.dp),
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.bodyMedium
+            )
+            HorizontalDivider(thickness = 0.5.dp, color = MaterialTheme.colorScheme.outlineVariant)
         }
     }
 }

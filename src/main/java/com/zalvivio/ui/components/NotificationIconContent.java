@@ -37,12 +37,12 @@ public final class NotificationIconContent implements Function2 {
             // Each branch has its own replace group key. Switching between the badged and plain
             // forms therefore replaces the content and does not reuse the other branch's slots.
             composer.startReplaceGroup(1872412645);
-            BadgeKt.BadgedBox(ComposableLambdaKt.rememberComposableLambda(273677420, true, new BadgedBoxContent(this.$count), composer, 54), null, CardsComposableSingletons.lambda4, composer, 390, 2);
+            BadgeKt.BadgedBox((kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(273677420, true, new BadgedBoxContent(this.$count), composer, 54), null, (kotlin.jvm.functions.Function3) ComposeDefaults.notificationsIconLambda, composer, 390, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1872848040);
             // Changed value 48 marks the content description string as static.
-            IconKt.Icon_ww6aTOc(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE), "Notifications", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(NotificationsKt.getNotifications(Icons.Outlined.INSTANCE), "Notifications", null, 0L, composer, 48, 12);
             composer.endReplaceGroup();
         }
     }

@@ -35,7 +35,7 @@ public final class NotificationsIcon implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // "Notifications" is the description screen readers announce.
-            IconKt.Icon_ww6aTOc(NotificationsKt.getNotifications(Icons.Filled.INSTANCE), "Notifications", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(NotificationsKt.getNotifications(Icons.Filled.INSTANCE), "Notifications", null, 0L, composer, 48, 12);
         }
     }
 }

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composer;
 
 
 import kotlin.Unit;
-import functions.TriCallback;
+import kotlin.jvm.functions.Function3;
 
-public final class OkButtonLabel implements TriCallback {
+public final class OkButtonLabel implements Function3 {
     /**
      * Holds no state, so one shared instance serves every TextButton that uses it.
      */
@@ -32,7 +32,7 @@ public final class OkButtonLabel implements TriCallback {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

@@ -6,27 +6,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zalvivio.domain.model.PassengerRideRequest;
-import com.zalvivio.navigation.Intrinsics;
 
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that re-invokes the passenger ride request card with the arguments of an earlier
  * call.
  */
-public final class PassengerRideRequestCardContent implements ComposableFunction2 {
+public final class PassengerRideRequestCardContent implements Function2 {
     public final PassengerRideRequest request;
-    public final ActionCallback onClick;
-    public final ActionCallback onDetails;
-    public final ActionCallback onReply;
+    public final Function0 onClick;
+    public final Function0 onDetails;
+    public final Function0 onReply;
     public final boolean highlighted;
     public final Modifier modifier;
     public final int changedFlags;
     public final int extraFlags;
 
-    public PassengerRideRequestCardContent(PassengerRideRequest request, ActionCallback onClick, ActionCallback onDetails, ActionCallback onReply, boolean highlighted, Modifier modifier, int changedFlags, int extraFlags) {
+    public PassengerRideRequestCardContent(PassengerRideRequest request, Function0 onClick, Function0 onDetails, Function0 onReply, boolean highlighted, Modifier modifier, int changedFlags, int extraFlags) {
         this.request = request;
         this.onClick = onClick;
         this.onDetails = onDetails;
@@ -39,9 +38,9 @@ public final class PassengerRideRequestCardContent implements ComposableFunction
 
     @Override // functions.ComposableFunction2
     public final Object invoke(Object composerObject, Object changedObject) {
-        ActionCallback onClick = this.onClick;
-        ActionCallback onDetails = this.onDetails;
-        ActionCallback onReply = this.onReply;
+        Function0 onClick = this.onClick;
+        Function0 onDetails = this.onDetails;
+        Function0 onReply = this.onReply;
         boolean highlighted = this.highlighted;
         Modifier modifier = this.modifier;
         int extraFlags = this.extraFlags;
@@ -52,7 +51,7 @@ public final class PassengerRideRequestCardContent implements ComposableFunction
         Intrinsics.checkNotNullParameter(request, "$request");
         // Setting bit 0 makes the re-invoked card run instead of skipping, even if nothing else
         // changed.
-        DateFormats.PassengerRideRequestCard(request, onClick, onDetails, onReply, highlighted, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
+        CardsKt.PassengerRideRequestCard(request, onClick, onDetails, onReply, highlighted, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }

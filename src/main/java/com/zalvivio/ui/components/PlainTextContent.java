@@ -37,7 +37,7 @@ public final class PlainTextContent implements Function3 {
 
         // The text comes from a field, so its flags are 0 rather than static. Mask 0x1fffE
         // defaults the rest.
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
             this.text,
             null,
             0L,

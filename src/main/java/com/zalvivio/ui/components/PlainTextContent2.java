@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Draws the captured string as a Text with default styling.
  */
-public final class PlainTextContent2 implements e2.e_2 {
+public final class PlainTextContent2 implements kotlin.jvm.functions.Function2 {
     public final String $text;
 
     public PlainTextContent2(String str) {
@@ -18,7 +18,7 @@ public final class PlainTextContent2 implements e2.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -26,7 +26,7 @@ public final class PlainTextContent2 implements e2.e_2 {
     public final void invoke(Composer $composer, int $changed) {
         // Skips only when the changed bits report nothing new and the composer allows skipping.
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            TextKt.Text__4IGK_g(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            JavaCompose.Text__4IGK_g(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

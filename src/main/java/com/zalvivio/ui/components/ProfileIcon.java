@@ -30,7 +30,7 @@ public final class ProfileIcon implements Function2 {
         } else {
             // "Profile" is the description screen readers announce. Tint and size keep the Icon
             // defaults.
-            IconKt.Icon_ww6aTOc(PersonKt.getPerson(Icons.Filled.INSTANCE), "Profile", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(PersonKt.getPerson(Icons.Filled.INSTANCE), "Profile", null, 0L, composer, 48, 12);
         }
     }
 }

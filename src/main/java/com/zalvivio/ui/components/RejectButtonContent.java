@@ -34,7 +34,7 @@ public final class RejectButtonContent implements Function3 {
 
         // Flag 0x6 marks the literal as static. Mask 0x1fffE, bits 1 to 16, defaults every other
         // argument.
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
             "Reject",
             null,
             0L,

@@ -37,7 +37,7 @@ public final class RemoveImageIconContent implements Function2 {
         } else {
             // Changed value 432 marks the description and the size modifier as static. The tint is
             // read again on each composition.
-            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Remove image", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(), composer, 432, 0);
+            JavaCompose.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Remove image", JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(12)), JavaCompose.getOnErrorContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 432, 0);
         }
     }
 }

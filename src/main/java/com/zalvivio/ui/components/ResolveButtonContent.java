@@ -41,21 +41,21 @@ public final class ResolveButtonContent implements Function3 {
 
         // Default mask 8 sets only bit 3, the fourth argument, so the 0L tint is ignored and the
         // default tint applies.
-        IconKt.Icon_ww6aTOc(
+        JavaCompose.Icon_ww6aTOc(
             CheckCircleKt.getCheckCircle(Icons.INSTANCE.getDefault()),
             null,
-            SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)),
+            JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)),
             0L,
             composer,
             0x1b0,
             8
         );
 
-        androidx.compose.foundation.layout.a_2.u(4, Modifier.Companion, composer, 6);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(4)), composer, 6);
 
         // Mask 0x1fffE sets bits 1 through 16, so every argument after the text takes its default.
         // Flag 0x6 marks the literal text as static.
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
             "Resolve",
             null,
             0L,

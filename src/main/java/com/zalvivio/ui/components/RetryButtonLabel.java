@@ -31,7 +31,7 @@ public final class RetryButtonLabel implements Function3 {
         } else {
             // Fixed English text in the default text style. Changing the wording means changing
             // this literal.
-            TextKt.Text__4IGK_g("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Retry", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

@@ -5,33 +5,31 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.zalvivio.navigation.Intrinsics;
 import com.zalvivio.ui.home.HomeScreenKt;
 import com.zalvivio.ui.rides.BrowseRidesViewModel;
 import com.zalvivio.ui.rides.MyRidesViewModel;
 import com.zalvivio.ui.rides.RideDetailsViewModel;
 import com.zalvivio.ui.rides.RidesScreensKt;
 
-import core.Callback;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.ComposableFunction2;
-import functions.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda shared by five screens. `kind` fixes the runtime type of each slot. A mismatch
  * throws ClassCastException in invoke, not at construction.
  */
-public final class RideScreenRoute implements ComposableFunction2 {
+public final class RideScreenRoute implements Function2 {
     public final int kind;
     public final Object firstArg;
-    public final Callback secondArg;
+    public final kotlin.Function secondArg;
     public final Object thirdArg;
     public final Object fourthArg;
     public final int changedFlags;
     public final int extraFlags;
 
-    public RideScreenRoute(Object firstArg, Callback secondArg, Object thirdArg, Object fourthArg, int changedFlags, int extraFlags, int kind) {
+    public RideScreenRoute(Object firstArg, kotlin.Function secondArg, Object thirdArg, Object fourthArg, int changedFlags, int extraFlags, int kind) {
         this.kind = kind;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -45,7 +43,7 @@ public final class RideScreenRoute implements ComposableFunction2 {
      * This is kind 3 only. rideId goes into thirdArg and onNavigateBack into firstArg, so case 3
      * must read them from those slots.
      */
-    public RideScreenRoute(String rideId, ActionCallback onNavigateBack, ActionCallback onAction, RideDetailsViewModel viewModel, int changedFlags, int extraFlags) {
+    public RideScreenRoute(String rideId, Function0 onNavigateBack, Function0 onAction, RideDetailsViewModel viewModel, int changedFlags, int extraFlags) {
         this.kind = 3;
         this.thirdArg = rideId;
         this.firstArg = onNavigateBack;
@@ -61,7 +59,7 @@ public final class RideScreenRoute implements ComposableFunction2 {
         Unit unit = Unit.INSTANCE;
         Object fourth = this.fourthArg;
         Object third = this.thirdArg;
-        Callback second = this.secondArg;
+        kotlin.Function second = this.secondArg;
         Object first = this.firstArg;
         int extraFlags = this.extraFlags;
         // Kinds 0-3 are matched explicitly. Every other value falls through to the browse-rides
@@ -71,20 +69,20 @@ public final class RideScreenRoute implements ComposableFunction2 {
                 // dateTime is a boxed Long that may be null. Only the callback and the label are
                 // checked.
                 Long dateTime = (Long) first;
-                StringCallback onDateTimeSelected = (StringCallback) second;
+                Function1 onDateTimeSelected = (Function1) second;
                 String label = (String) third;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(onDateTimeSelected, "$onDateTimeSelected");
                 Intrinsics.checkNotNullParameter(label, "$label");
-                ConfirmDialogKt.DateTimePickerField(dateTime, onDateTimeSelected, label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
+                UiComponentsKt.DateTimePickerField(dateTime, onDateTimeSelected, label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 break;
             }
             case 1: {
-                ActionCallback firstAction = (ActionCallback) first;
-                ActionCallback secondAction = (ActionCallback) second;
-                ActionCallback thirdAction = (ActionCallback) third;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
+                Function0 thirdAction = (Function0) third;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -94,9 +92,9 @@ public final class RideScreenRoute implements ComposableFunction2 {
                 break;
             }
             case 2: {
-                ActionCallback onNavigateBack = (ActionCallback) first;
-                StringCallback onNavigateToRideDetails = (StringCallback) second;
-                StringCallback onNavigateToPassengerRequestDetails = (StringCallback) third;
+                Function0 onNavigateBack = (Function0) first;
+                Function1 onNavigateToRideDetails = (Function1) second;
+                Function1 onNavigateToPassengerRequestDetails = (Function1) third;
                 MyRidesViewModel myRidesViewModel = (MyRidesViewModel) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
@@ -108,8 +106,8 @@ public final class RideScreenRoute implements ComposableFunction2 {
             }
             case 3: {
                 String rideId = (String) third;
-                ActionCallback onNavigateBack = (ActionCallback) first;
-                ActionCallback onAction = (ActionCallback) second;
+                Function0 onNavigateBack = (Function0) first;
+                Function0 onAction = (Function0) second;
                 // onAction and the view model are not null-checked. Only rideId and onNavigateBack
                 // are.
                 RideDetailsViewModel rideDetailsViewModel = (RideDetailsViewModel) fourth;
@@ -121,9 +119,9 @@ public final class RideScreenRoute implements ComposableFunction2 {
                 break;
             }
             default: {
-                ActionCallback onNavigateBack = (ActionCallback) first;
-                StringCallback onNavigateToRideDetails = (StringCallback) second;
-                StringCallback onNavigateToPassengerRequestDetails = (StringCallback) third;
+                Function0 onNavigateBack = (Function0) first;
+                Function1 onNavigateToRideDetails = (Function1) second;
+                Function1 onNavigateToPassengerRequestDetails = (Function1) third;
                 BrowseRidesViewModel browseRidesViewModel = (BrowseRidesViewModel) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();

@@ -28,7 +28,7 @@ public final class SelectDateTimeLabel implements Function2 {
         } else {
             // Fixed English literal in the default style. Changing the wording means editing it
             // here.
-            TextKt.Text__4IGK_g("Select date and time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Select date and time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Click action that makes the first URL in the list the selected one.
  */
-public final class SelectFirstImageAction implements e2.a_2 {
+public final class SelectFirstImageAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final List $imageUrls;
     public final MutableState $selectedUrl$delegate;
@@ -24,12 +24,12 @@ public final class SelectFirstImageAction implements e2.a_2 {
         switch (this.variant) {
             case 0:
             default:
-                com.zalvivio.navigation.t0_2.k(this.$imageUrls, "$imageUrls");
-                com.zalvivio.navigation.t0_2.k(this.$selectedUrl$delegate, "$selectedUrl$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$imageUrls, "$imageUrls");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$selectedUrl$delegate, "$selectedUrl$delegate");
                 // The list must hold at least one URL. An empty list throws
                 // IndexOutOfBoundsException here.
                 this.$selectedUrl$delegate.setValue(this.$imageUrls.get(0));
-                return v1.n.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

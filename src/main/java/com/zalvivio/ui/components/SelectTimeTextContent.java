@@ -28,7 +28,7 @@ public final class SelectTimeTextContent implements Function2 {
         if ((i & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g("Select Time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Select Time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.zalvivio.navigation.NavActionCallback;
 /**
  * Text button whose click handler captures both the URL state and the visibility state.
  */
-public final class SelectionClearButton implements e2.e_2 {
+public final class SelectionClearButton implements kotlin.jvm.functions.Function2 {
     public final MutableState $urlState;
     public final MutableState $visibleState;
 
@@ -23,7 +23,7 @@ public final class SelectionClearButton implements e2.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -41,7 +41,7 @@ public final class SelectionClearButton implements e2.e_2 {
             $composer.endReplaceGroup();
             // The content is a shared singleton, so only the click handler depends on this
             // instance.
-            ButtonKt.TextButton((e2.a_2) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.clearButtonContent, $composer, 805306374, 510);
+            ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableSingletons.lambda7, $composer, 805306374, 510);
         } else {
             $composer.skipToGroupEnd();
         }

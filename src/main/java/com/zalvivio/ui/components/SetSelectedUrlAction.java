@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Click action that makes the captured URL the selected one.
  */
-public final class SetSelectedUrlAction implements e2.a_2 {
+public final class SetSelectedUrlAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final MutableState $selectedUrl$delegate;
     public final String $url;
@@ -22,11 +22,11 @@ public final class SetSelectedUrlAction implements e2.a_2 {
         switch (this.variant) {
             case 0:
             default:
-                com.zalvivio.navigation.t0_2.k(this.$url, "$url");
-                com.zalvivio.navigation.t0_2.k(this.$selectedUrl$delegate, "$selectedUrl$delegate");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$url, "$url");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.$selectedUrl$delegate, "$selectedUrl$delegate");
                 // Writing the state recomposes every reader of the selected URL.
                 this.$selectedUrl$delegate.setValue(this.$url);
-                return v1.n.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,15 +14,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
-import com.zalvivio.navigation.Intrinsics;
 
 import kotlin.Unit;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of a text button showing an 18 dp share icon followed by a "Share" label.
  */
-public final class ShareButtonContent implements ComposeLambda3 {
+public final class ShareButtonContent implements Function3 {
     public static final ShareButtonContent Instance = new ShareButtonContent();
 
     @Override // functions.ComposeLambda3
@@ -44,10 +43,10 @@ public final class ShareButtonContent implements ComposeLambda3 {
             Modifier.Companion companion = Modifier.Companion;
             // 432 is 48 + 384, which marks the description and the modifier as constants. Defaults
             // mask 8 leaves the tint at its default, so 0L is ignored.
-            IconKt.Icon_ww6aTOc(share, "Share", SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(18)), 0L, composer, 432, 8);
-            androidx.compose.foundation.layout.a_2.u(4, companion, composer, 6);
+            JavaCompose.Icon_ww6aTOc(share, "Share", JavaCompose.size_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(18)), 0L, composer, 432, 8);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(4)), composer, 6);
             // Mask 131070 sets bits 1-16, so every parameter except the text uses its default.
-            TextKt.Text__4IGK_g("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Share", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

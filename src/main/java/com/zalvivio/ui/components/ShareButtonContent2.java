@@ -40,21 +40,21 @@ public final class ShareButtonContent2 implements Function3 {
 
         // Default mask 8 covers only the fourth argument, so the 0L tint is ignored and the
         // default tint is used.
-        IconKt.Icon_ww6aTOc(
+        JavaCompose.Icon_ww6aTOc(
             ShareKt.getShare(Icons.Outlined.INSTANCE),
             "Share",
-            SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)),
+            JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)),
             0L,
             composer,
             0x1b0,
             8
         );
 
-        androidx.compose.foundation.layout.a_2.u(4, Modifier.Companion, composer, 6);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(4)), composer, 6);
 
         // Flag 0x6 marks the literal as static. Mask 0x1fffE sets bits 1 to 16, so all the
         // following arguments are defaults.
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
             "Share",
             null,
             0L,

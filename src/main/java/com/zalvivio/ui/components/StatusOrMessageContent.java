@@ -5,16 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.zalvivio.navigation.Intrinsics;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of two composables with the arguments of an earlier call. `kind` selects which
  * one.
  */
-public final class StatusOrMessageContent implements ComposableFunction2 {
+public final class StatusOrMessageContent implements Function2 {
     public final int kind;
     public final String text;
     public final Modifier modifier;
@@ -42,14 +41,14 @@ public final class StatusOrMessageContent implements ComposableFunction2 {
                 ((Integer) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(message, "$status");
                 // Bit 0 of the flags forces this call to run instead of skipping to its end.
-                DateFormats.StatusChip(message, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+                CardsKt.StatusChip(message, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 Intrinsics.checkNotNullParameter(message, "$message");
-                ConfirmDialogKt.EmptyView(message, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+                UiComponentsKt.EmptyView(message, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
                 break;
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Dialog content showing a TimePicker bound to the caller's state.
  */
-public final class TimePickerContent implements e2.e_2 {
+public final class TimePickerContent implements kotlin.jvm.functions.Function2 {
     public final TimePickerState $timePickerState;
 
     public TimePickerContent(TimePickerState timePickerState) {
@@ -19,7 +19,7 @@ public final class TimePickerContent implements e2.e_2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -28,7 +28,7 @@ public final class TimePickerContent implements e2.e_2 {
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // The picker writes the chosen hour and minute into this state. The caller reads the
             // result from the state, not from this class.
-            TimePickerKt.TimePicker_mT9BvqQ(this.$timePickerState, null, null, 0, $composer, 8, 14);
+            JavaCompose.TimePicker_mT9BvqQ(this.$timePickerState, null, null, 0, $composer, 8, 14);
         } else {
             $composer.skipToGroupEnd();
         }

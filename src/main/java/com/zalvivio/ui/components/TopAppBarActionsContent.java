@@ -51,14 +51,14 @@ public final class TopAppBarActionsContent implements Function3 {
             composer.startReplaceGroup(631266646);
             // A null $onBack leaves out the back button.
             if (this.$onBack != null) {
-                IconButtonKt.IconButton(this.$onBack, null, false, null, null, CardsComposableSingletons.lambda3, composer, 196608, 30);
+                IconButtonKt.IconButton(this.$onBack, null, false, null, null, (kotlin.jvm.functions.Function2) ComposeDefaults.profileIconLambda, composer, 196608, 30);
             }
             composer.endReplaceGroup();
             Function0 function0 = this.$onAction;
             // A null $onAction leaves out the notifications button. $badgeCount is only used when
             // that button is shown.
             if (function0 != null) {
-                IconButtonKt.IconButton(function0, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(-36539089, true, new NotificationIconContent(this.$badgeCount), composer, 54), composer, 196608, 30);
+                IconButtonKt.IconButton(function0, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-36539089, true, new NotificationIconContent(this.$badgeCount), composer, 54), composer, 196608, 30);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class UpdateRequiredCardContent implements Function3 {
         } else {
             // Applies 12 dp padding with onErrorContainer color and bodySmall style, both read
             // from the current theme. Changed value 54 marks the text and the modifier as static.
-            TextKt.Text__4IGK_g("⚠️ You must update to continue using the app.", PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 54, 0, 65528);
+            JavaCompose.Text__4IGK_g("⚠️ You must update to continue using the app.", JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(12)), JavaCompose.getOnErrorContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 54, 0, 65528);
         }
     }
 }

@@ -5,11 +5,11 @@ import android.net.Uri;
 /**
  * Binds a URI to a one-argument callback so it can be used as a no-argument action.
  */
-public final class UriCallbackAction implements e2.a_2 {
-    public final e2.c_2 $callback;
+public final class UriCallbackAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 $callback;
     public final Uri $uri;
 
-    public UriCallbackAction(e2.c_2 callback, Uri uri) {
+    public UriCallbackAction(kotlin.jvm.functions.Function1 callback, Uri uri) {
         this.$callback = callback;
         this.$uri = uri;
     }
@@ -17,6 +17,6 @@ public final class UriCallbackAction implements e2.a_2 {
     @Override
     public Object invoke() {
         this.$callback.invoke(this.$uri);
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -90,21 +90,21 @@ public abstract class CarpoolThemeKt {
             }
             restartComposer.endDefaults();
             ColorScheme scheme;
-            // OCEAN picks the primary schemes and FOREST the secondary ones. Any other value
+            // OCEAN picks the Ocean schemes and FOREST the Forest ones. Any other value
             // throws NoWhenBranchMatchedException.
             switch (appTheme2) {
                 case OCEAN:
                     if (darkTheme) {
-                        scheme = ThemeColorSchemes.primaryDarkScheme;
+                        scheme = ThemeColorSchemes.INSTANCE.getOceanDarkScheme();
                     } else {
-                        scheme = ThemeColorSchemes.primaryLightScheme;
+                        scheme = ThemeColorSchemes.INSTANCE.getOceanLightScheme();
                     }
                     break;
                 case FOREST:
                     if (darkTheme) {
-                        scheme = ThemeColorSchemes.secondaryDarkScheme;
+                        scheme = ThemeColorSchemes.INSTANCE.getForestDarkScheme();
                     } else {
-                        scheme = ThemeColorSchemes.secondaryLightScheme;
+                        scheme = ThemeColorSchemes.INSTANCE.getForestLightScheme();
                     }
                     break;
                 default:

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zalvivio.data.local.LocalThemeStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -19,7 +20,7 @@ class ThemeViewModel @Inject constructor(
      * Eagerly starts collecting when the view model is created, so the stored theme is picked up
      * before any screen subscribes. OCEAN shows only until the store's first emission.
      */
-    val themeState: StateFlow<AppTheme> = themeManager.themeFlow
+    val theme: StateFlow<AppTheme> = themeManager.themeFlow
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -27,11 +28,11 @@ class ThemeViewModel @Inject constructor(
         )
 
     /**
-     * The change reaches themeState only when themeFlow emits the saved value.
+     * The change reaches theme only when themeFlow emits the saved value.
      */
     fun setTheme(theme: AppTheme) {
         viewModelScope.launch {
-            themeManager.saveTheme(theme)
+            suspendCoroutineUninterceptedOrReturn { themeManager.setTheme(theme, it) }
         }
     }
 }
