@@ -13,7 +13,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -140,7 +139,7 @@ private fun UpdateCard(
                     modifier = Modifier.fillMaxWidth(),
                     colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.errorContainer)
                 ) {
-                    UpdateRequiredCardContent.INSTANCE.invoke(this, currentComposer, 0)
+                    UpdateRequiredCardContent.INSTANCE.content(this)
                 }
             } else if (updateInfo.forceUpdate) {
                 Text(
@@ -156,11 +155,11 @@ private fun UpdateCard(
                 enabled = url != null,
                 modifier = Modifier.fillMaxWidth()
             ) {
-                DownloadUpdateButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+                DownloadUpdateButtonContent.INSTANCE.content(this)
             }
             if (canDefer) {
                 TextButton(onClick = onLaterClick, modifier = Modifier.fillMaxWidth()) {
-                    LaterButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+                    LaterButtonContent.INSTANCE.content(this)
                 }
             }
         }

@@ -25,7 +25,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -115,10 +114,10 @@ fun BulletinPostCard(
             HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 TextButton(onClick = { onAction?.invoke() }) {
-                    BulletinLikeButtonContent(post).invoke(this, currentComposer, 0)
+                    BulletinLikeButtonContent(post).content(this)
                 }
                 TextButton(onClick = onCommentClick ?: onClick) {
-                    BulletinCommentsButtonContent(post).invoke(this, currentComposer, 0)
+                    BulletinCommentsButtonContent(post).content(this)
                 }
             }
         }
@@ -174,7 +173,7 @@ fun VehicleCard(vehicle: Vehicle, onDelete: (() -> Unit)? = null, modifier: Modi
             }
             if (onDelete != null) {
                 IconButton(onClick = onDelete) {
-                    DeleteIconContent.Instance.invoke(currentComposer, 0)
+                    DeleteIconContent.Instance.content()
                 }
             }
         }
@@ -251,19 +250,19 @@ fun RideRequestCard(
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (onApprove != null) {
                         Button(onClick = onApprove, modifier = Modifier.weight(1f)) {
-                            ApproveButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+                            ApproveButtonContent.INSTANCE.content(this)
                         }
                     }
                     if (onReject != null) {
                         OutlinedButton(onClick = onReject, modifier = Modifier.weight(1f)) {
-                            RejectButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+                            RejectButtonContent.INSTANCE.content(this)
                         }
                     }
                 }
             }
             if (cancelAction != null) {
                 OutlinedButton(onClick = cancelAction, modifier = Modifier.fillMaxWidth()) {
-                    CancelRequestButtonContent.instance.invoke(this, currentComposer, 0)
+                    CancelRequestButtonContent.instance.content(this)
                 }
             }
         }
@@ -310,17 +309,17 @@ fun LostFoundItemCard(
             HorizontalDivider(modifier = Modifier.padding(vertical = 4.dp))
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 TextButton(onClick = { onLike?.invoke() }) {
-                    LostFoundLikeButtonContent(item).invoke(this, currentComposer, 0)
+                    LostFoundLikeButtonContent(item).content(this)
                 }
                 TextButton(onClick = onCommentClick ?: onClick) {
-                    CommentsButtonContent(item).invoke(this, currentComposer, 0)
+                    CommentsButtonContent(item).content(this)
                 }
                 TextButton(onClick = { ShareItemAction(context, item, 0).invoke() }) {
-                    ShareButtonContent.Instance.invoke(this, currentComposer, 0)
+                    ShareButtonContent.Instance.content(this)
                 }
                 if (isOwner && onMarkResolved != null) {
                     TextButton(onClick = onMarkResolved) {
-                        ResolveButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+                        ResolveButtonContent.INSTANCE.content(this)
                     }
                 }
             }
@@ -366,12 +365,12 @@ fun PassengerRideRequestCard(
             }
             if (onFulfill != null) {
                 Button(onClick = onFulfill, modifier = Modifier.fillMaxWidth()) {
-                    OfferToDriveButtonContent.instance.invoke(this, currentComposer, 0)
+                    OfferToDriveButtonContent.instance.content(this)
                 }
             }
             if (cancelAction != null) {
                 OutlinedButton(onClick = cancelAction, modifier = Modifier.fillMaxWidth()) {
-                    CancelRequestButtonContent.instance.invoke(this, currentComposer, 0)
+                    CancelRequestButtonContent.instance.content(this)
                 }
             }
         }

@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.Updater
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
@@ -56,6 +57,23 @@ import androidx.compose.ui.unit.dp
  * spell it ('-' written '_', the owner prefixed where the member alone is ambiguous), and does
  * nothing but call that member.
  */
+
+/**
+ * Runs a Java-written composable body (a Function2 over the composer and its changed flags) in the
+ * current composition. Kotlin may not call such a class's own @Composable invoke(Composer, int): the
+ * Compose plugin would append a second composer and changed pair, which that method lacks. The
+ * FunctionN interface method carries no annotation, so it is called as written.
+ */
+@Composable
+fun Function2<Composer, Int, *>.content() {
+    invoke(currentComposer, 0)
+}
+
+/** As [content], for a Java-written body that runs in a receiver scope (Row, Column, Box...). */
+@Composable
+fun <S> Function3<S, Composer, Int, *>.content(scope: S) {
+    invoke(scope, currentComposer, 0)
+}
 
 @Composable
 @NonRestartableComposable

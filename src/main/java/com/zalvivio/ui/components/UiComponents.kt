@@ -25,7 +25,6 @@ import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.rememberTimePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -68,7 +67,7 @@ fun ErrorView(message: String, onRetry: () -> Unit, modifier: Modifier = Modifie
         )
         Spacer(modifier = Modifier.height(16.dp))
         Button(onClick = onRetry) {
-            RetryButtonLabel.instance.invoke(this, currentComposer, 0)
+            RetryButtonLabel.instance.content(this)
         }
     }
 }
@@ -88,7 +87,7 @@ fun LoadingDialog(message: String = "Loading...") {
         onDismissRequest = {},
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
     ) {
-        CardWrapper(message).invoke(currentComposer, 0)
+        CardWrapper(message).content()
     }
 }
 
@@ -106,7 +105,7 @@ fun LoadingButton(
     colors: ButtonColors = ButtonDefaults.buttonColors()
 ) {
     Button(onClick = onClick, modifier = modifier, enabled = enabled && !isLoading, colors = colors) {
-        LoadingOrLabelContent(text, isLoading).invoke(this, currentComposer, 0)
+        LoadingOrLabelContent(text, isLoading).content(this)
     }
 }
 
@@ -122,8 +121,8 @@ fun ConfirmDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { LabeledTextButton(confirmText, onConfirm).invoke(currentComposer, 0) },
-        dismissButton = { LabelledTextButton(dismissText, onDismiss).invoke(currentComposer, 0) },
+        confirmButton = { LabeledTextButton(confirmText, onConfirm).content() },
+        dismissButton = { LabelledTextButton(dismissText, onDismiss).content() },
         title = { Text(text = title) },
         text = { Text(text = message) }
     )
@@ -167,10 +166,10 @@ fun DateTimePickerField(
         modifier = modifier.fillMaxWidth(),
         readOnly = true,
         label = { Text(text = label) },
-        placeholder = { SelectDateTimeLabel.instance.invoke(currentComposer, 0) },
+        placeholder = { SelectDateTimeLabel.instance.content() },
         trailingIcon = {
             IconButton(onClick = { showDatePicker.value = true }) {
-                CalendarIcon.instance.invoke(currentComposer, 0)
+                CalendarIcon.instance.content()
             }
         },
         singleLine = true
@@ -182,15 +181,15 @@ fun DateTimePickerField(
             onDismissRequest = { showDatePicker.value = false },
             confirmButton = {
                 DatePickerConfirmButton(datePickerState, tempSelectedDate, showDatePicker, showTimePicker)
-                    .invoke(currentComposer, 0)
+                    .content()
             },
             dismissButton = {
                 TextButton(onClick = { showDatePicker.value = false }) {
-                    CancelButtonLabel.INSTANCE.invoke(this, currentComposer, 0)
+                    CancelButtonLabel.INSTANCE.content(this)
                 }
             }
         ) {
-            DatePickerContent(datePickerState).invoke(this, currentComposer, 0)
+            DatePickerContent(datePickerState).content(this)
         }
     }
 
@@ -207,18 +206,18 @@ fun DateTimePickerField(
             },
             confirmButton = {
                 TimePickerConfirmButton(tempSelectedDate, timePickerState, onDateTimeSelected, showTimePicker)
-                    .invoke(currentComposer, 0)
+                    .content()
             },
             dismissButton = {
                 TextButton(onClick = {
                     showTimePicker.value = false
                     tempSelectedDate.value = null
                 }) {
-                    CancelButtonContent.INSTANCE.invoke(this, currentComposer, 0)
+                    CancelButtonContent.INSTANCE.content(this)
                 }
             },
-            title = { SelectTimeTextContent.INSTANCE.invoke(currentComposer, 0) },
-            text = { TimePickerContent(timePickerState).invoke(currentComposer, 0) }
+            title = { SelectTimeTextContent.INSTANCE.content() },
+            text = { TimePickerContent(timePickerState).content() }
         )
     }
 }

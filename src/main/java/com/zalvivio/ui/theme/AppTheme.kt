@@ -14,7 +14,9 @@ enum class AppTheme {
 }
 
 /**
- * Kotlin entry to CarpoolThemeKt.CarpoolTheme: wraps [content] in the MaterialTheme of [theme].
+ * Kotlin entry to CarpoolThemeKt.CarpoolTheme: wraps [content] in the MaterialTheme of [theme]. The
+ * Java composable is called through its restart lambda's Function2, since Kotlin may not call a
+ * Java @Composable method with an explicit composer.
  */
 @Composable
 fun CarpoolTheme(
@@ -23,5 +25,5 @@ fun CarpoolTheme(
     content: @Composable () -> Unit,
 ) {
     @Suppress("UNCHECKED_CAST")
-    CarpoolThemeKt.CarpoolTheme(theme, darkTheme, content as Function2<Composer, Int, Unit>, currentComposer, 0, 0)
+    CarpoolThemeContent(theme, darkTheme, content as Function2<Composer, Int, Unit>, 0, 0).invoke(currentComposer, 0)
 }

@@ -1,0 +1,70 @@
+package com.zalvivio.ui.components
+
+import android.app.Application
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import com.zalvivio.data.dto.UserMentionDto
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], application = Application::class)
+class MentionTextFieldTest {
+    @get:Rule
+    val rule = createComposeRule()
+
+    private var text by mutableStateOf("")
+    private val suggestions = mutableStateListOf<UserMentionDto>()
+    private val queries = mutableListOf<String>()
+    private val selected = mutableListOf<String>()
+    private val emails = mutableListOf<String>()
+    private var clears = 0
+
+    private fun showField() = rule.setContent {
+        MentionTextField(
+            value = text,
+            onValueChange = { text = it },
+            mentionSuggestions = suggestions,
+            onMentionQueryChanged = { queries += it },
+            onMentionSelected = { selected += it },
+            onEmailMentioned = { emails += it },
+            onClearSuggestions = { clears++ }
+        )
+    }
+
+    @Test
+    fun atNameAsksForMembersAndPickingOneInsertsTheName() {
+        showField()
+        rule.onNode(hasSetTextAction()).performTextInput("hi @jo")
+        assertEquals(listOf("jo"), queries)
+
+        suggestions += UserMentionDto("u1", "Jo Lee", "jo@example.com")
+        rule.onNodeWithText("Jo Lee").performClick()
+        assertEquals(listOf("u1"), selected)
+        assertEquals("hi @Jo Lee ", text)
+    }
+
+    @Test
+    fun completeEmailOffersAnInviteWithoutLookup() {
+        showField()
+        rule.onNode(hasSetTextAction()).performTextReplacement("hi @jo@example.com")
+        assertEquals(emptyList<String>(), queries)
+        assertEquals(1, clears)
+
+        rule.onNodeWithText("None: Invite and notify via email").performClick()
+        assertEquals(listOf("jo@example.com"), emails)
+        assertEquals("hi @jo@example.com ", text)
+    }
+}
