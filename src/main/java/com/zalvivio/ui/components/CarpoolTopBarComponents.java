@@ -175,7 +175,7 @@ public abstract class CarpoolTopBarComponents {
             WindowInsets windowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // The nulls and 0.0F are placeholders. The defaults mask 146 (2 + 16 + 128) marks
             // modifier, height and scroll behavior as defaulted.
-            JavaCompose.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(240083563, true, new TitleContent(subtitleValue, title), composerImpl, 54), null, ComposableLambdaKt.rememberComposableLambda(-1167642387, true, new ConditionalIconButton(showBackButton, onNavigationClick), composerImpl, 54), ComposableLambdaKt.rememberComposableLambda(984536534, true, new TopAppBarActionsContent(actions, backClick, onActionClick, count), composerImpl, 54), 0.0F, windowInsets, topAppBarColors, null, composerImpl, 3462, 146);
+            JavaCompose.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(240083563, true, new TitleContent(subtitleValue, title), composerImpl, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1167642387, true, new ConditionalIconButton(showBackButton, onNavigationClick), composerImpl, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(984536534, true, new TopAppBarActionsContent(actions, backClick, onActionClick, count), composerImpl, 54), 0.0F, windowInsets, topAppBarColors, null, composerImpl, 3462, 146);
             // This stores the resolved count so that the restart lambda captures it.
             badgeCount = count;
         }

@@ -6,15 +6,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
 import com.zalvivio.ui.rides.MyRidesErrorItem
-import com.zalvivio.ui.rides.MyRidesItemsDefault1
-import com.zalvivio.ui.rides.MyRidesItemsDefault3
+import com.zalvivio.ui.rides.MyRidesNullKey1
+import com.zalvivio.ui.rides.MyRidesContentType3
 import com.zalvivio.ui.rides.MyRidesItemsDefault4
-import com.zalvivio.ui.rides.MyRidesItemsDefault5
-import com.zalvivio.ui.rides.MyRidesItemsDefault7
+import com.zalvivio.ui.rides.MyRidesNullKey5
+import com.zalvivio.ui.rides.MyRidesContentType7
 import com.zalvivio.ui.rides.MyRidesItemsDefault8
-import com.zalvivio.ui.rides.MyRidesItemsDefault9
-import com.zalvivio.ui.rides.MyRidesItemsDefault11
+import com.zalvivio.ui.rides.MyRidesNullKey9
+import com.zalvivio.ui.rides.MyRidesContentType11
 import com.zalvivio.ui.rides.MyRidesItemsDefault12
+import com.zalvivio.ui.rides.MyRidesState
 import com.zalvivio.ui.rides.MyRidesViewModel
 import com.zalvivio.ui.rides.RideTabRowItem
 import com.zalvivio.ui.rides.RidesComposableLambdas
@@ -42,7 +43,7 @@ class ContentLambda : (Any?) -> Unit {
      */
     constructor(
         selectedTab: MutableIntState,
-        state: State<MyRidesScreenUiState>,
+        state: State<MyRidesState>,
         viewModel: MyRidesViewModel,
         onNavigateToRideDetails: (String) -> Unit,
         onNavigateToPassengerRequestDetails: (String) -> Unit,
@@ -99,7 +100,7 @@ class ContentLambda : (Any?) -> Unit {
                 } else if (query.isBlank()) {
                     pendingEmailQuery.value = null
                     onClearSuggestions()
-                } else if (emailQueryRegex.matches(query)) {
+                } else if (EMAIL_PATTERN.matches(query)) {
                     pendingEmailQuery.value = query
                     secondCallback(query)
                 } else {
@@ -109,25 +110,25 @@ class ContentLambda : (Any?) -> Unit {
             }
             else -> {
                 val selectedTab = first as MutableIntState
-                val uiState = state as State<MyRidesScreenUiState>
+                val uiState = state as State<MyRidesState>
                 val viewModel = second as MyRidesViewModel
                 val scope = p1 as LazyListScope
                 // The tab row is always the first item, so tabs stay usable while loading or
                 // showing an error.
-                scope.item(contentType = null, key = null, content = RideTabRowItem(selectedTab))
+                scope.item(contentType = null, key = null, content = { RideTabRowItem(selectedTab).content(this) })
                 // The full loading item appears only on a first load. During a refresh the
                 // existing list or error keeps showing.
                 if (uiState.value.isLoading && !uiState.value.isRefreshing) {
                     scope.item(
                         contentType = null,
                         key = null,
-                        content = RidesComposableLambdas.loadingLambda
+                        content = { RidesComposableLambdas.loadingLambda.content(this) }
                     )
                 } else if (uiState.value.error != null) {
                     scope.item(
                         contentType = null,
                         key = null,
-                        content = MyRidesErrorItem(uiState, viewModel)
+                        content = { MyRidesErrorItem(uiState, viewModel).content(this) }
                     )
                 } else {
                     // Tab 0 shows offered rides, tab 1 posted requests, and any other value
@@ -139,7 +140,7 @@ class ContentLambda : (Any?) -> Unit {
                                 scope.item(
                                     contentType = null,
                                     key = null,
-                                    content = RidesComposableLambdas.emptyFulfilledRequestsLambda
+                                    content = { RidesComposableLambdas.emptyFulfilledRequestsLambda.content(this) }
                                 )
                             } else {
                                 // The list is read once, so the count and the item lambdas see the
@@ -148,8 +149,8 @@ class ContentLambda : (Any?) -> Unit {
                                 scope.items(
                                     count = fulfilledRequests.size,
                                     key = null,
-                                    contentType = MyRidesItemsDefault11(
-                                        MyRidesItemsDefault9,
+                                    contentType = MyRidesContentType11(
+                                        MyRidesNullKey9(),
                                         fulfilledRequests
                                     ),
                                     itemContent = MyRidesItemsDefault12(
@@ -163,15 +164,15 @@ class ContentLambda : (Any?) -> Unit {
                                 scope.item(
                                     contentType = null,
                                     key = null,
-                                    content = RidesComposableLambdas.emptyPostedRequestsLambda
+                                    content = { RidesComposableLambdas.emptyPostedRequestsLambda.content(this) }
                                 )
                             } else {
                                 val postedRequests = uiState.value.postedRequests
                                 scope.items(
                                     count = postedRequests.size,
                                     key = null,
-                                    contentType = MyRidesItemsDefault7(
-                                        MyRidesItemsDefault5,
+                                    contentType = MyRidesContentType7(
+                                        MyRidesNullKey5(),
                                         postedRequests
                                     ),
                                     itemContent = MyRidesItemsDefault8(
@@ -187,7 +188,7 @@ class ContentLambda : (Any?) -> Unit {
                             scope.item(
                                 contentType = null,
                                 key = null,
-                                content = RidesComposableLambdas.emptyOfferedRidesLambda
+                                content = { RidesComposableLambdas.emptyOfferedRidesLambda.content(this) }
                             )
                         } else {
                             val offeredRides = uiState.value.offeredRides
@@ -196,8 +197,8 @@ class ContentLambda : (Any?) -> Unit {
                             scope.items(
                                 count = offeredRides.size,
                                 key = null,
-                                contentType = MyRidesItemsDefault3(
-                                    MyRidesItemsDefault1,
+                                contentType = MyRidesContentType3(
+                                    MyRidesNullKey1(),
                                     offeredRides
                                 ),
                                 itemContent = MyRidesItemsDefault4(

@@ -73,11 +73,11 @@ class RideContactContent(val rideRequest: RideRequest) {
                     // The whole row is the click target, and it passes 7, the context and the
                     // request to NavActionCallback.
                     Row(
-                        modifier = Modifier.clickable(onClick = NavActionCallback(
+                        modifier = Modifier.clickable(onClick = { NavActionCallback(
                             7,
                             context,
                             rideRequest
-                        )),
+                        )() }),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start
                     ) {
