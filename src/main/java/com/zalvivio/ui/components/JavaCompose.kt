@@ -69,6 +69,15 @@ fun Function2<Composer, Int, *>.content() {
     invoke(currentComposer, 0)
 }
 
+/**
+ * The Function2 that Compose runs for [body]. Java hands Compose plain Function2 objects; a Kotlin
+ * class cannot be one by taking a @Composable function type as supertype (the compiler leaves out
+ * the erased invoke(Object, Object) bridge, so Compose's call fails), so such classes delegate here.
+ */
+@Suppress("UNCHECKED_CAST")
+fun composableBody(body: @Composable () -> Unit): Function2<Composer, Int, Unit> =
+    body as Function2<Composer, Int, Unit>
+
 /** As [content], for a Java-written body that runs in a receiver scope (Row, Column, Box...). */
 @Composable
 fun <S> Function3<S, Composer, Int, *>.content(scope: S) {
