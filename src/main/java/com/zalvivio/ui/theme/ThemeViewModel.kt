@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import com.zalvivio.data.local.LocalThemeStore
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -32,7 +31,7 @@ class ThemeViewModel @Inject constructor(
      */
     fun setTheme(theme: AppTheme) {
         viewModelScope.launch {
-            suspendCoroutineUninterceptedOrReturn { themeManager.setTheme(theme, it) }
+            themeManager.setTheme(theme)
         }
     }
 }
