@@ -4,7 +4,11 @@ import android.util.Log
 import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionBuilder
 import com.microsoft.signalr.HubConnectionState
+import com.zalvivio.BuildConfig
+import com.zalvivio.data.local.TokenManager
 import io.reactivex.rxjava3.core.Single
+import java.lang.reflect.Type
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -13,6 +17,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,46 +27,50 @@ import kotlinx.coroutines.withContext
  * Callers observe [connectionState] and the event flows; a closed connection is
  * retried a fixed number of times with growing delays.
  */
-class ChatSignalRClient(
-    private val baseUrl: String,
-    private val accessTokenProvider: () -> String?
+class ChatSignalRClient @Inject constructor(
+    private val tokenManager: TokenManager
 ) {
 
-    private var connection: HubConnection? = null
+    /** Moderator calls (delete, kick, ban) are sent on it directly. */
+    var connection: HubConnection? = null
+        private set
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
      * Events emitted with no collector are dropped. The buffer lets a slow collector fall 32
      * events behind before emit suspends.
      */
-    private val _messageEvents = MutableSharedFlow<SignalRChatMessage>(extraBufferCapacity = 32)
-    val messageEvents: SharedFlow<SignalRChatMessage> = _messageEvents
+    internal val _messageEvents = MutableSharedFlow<SignalRChatMessage>(extraBufferCapacity = 32)
+    val messages: SharedFlow<SignalRChatMessage> = _messageEvents
 
-    private val _connectionState = MutableStateFlow(HubConnectionState.DISCONNECTED)
-    val connectionState: StateFlow<HubConnectionState> = _connectionState
+    val connectionState = MutableStateFlow(HubConnectionState.DISCONNECTED)
 
-    private val _kickEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
-    val kickEvents: SharedFlow<String> = _kickEvents
+    /** The room's active user count, as the hub last reported it. */
+    val activeUsersState = MutableStateFlow(0)
+    val activeUsers: StateFlow<Int> = activeUsersState.asStateFlow()
 
-    private val _banEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
-    val banEvents: SharedFlow<String> = _banEvents
+    internal val _kickEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val kicked: SharedFlow<String> = _kickEvents
 
-    private val _deleteEvents = MutableSharedFlow<String>(extraBufferCapacity = 32)
-    val deleteEvents: SharedFlow<String> = _deleteEvents
+    internal val _banEvents = MutableSharedFlow<String>(extraBufferCapacity = 8)
+    val banned: SharedFlow<String> = _banEvents
+
+    internal val _deleteEvents = MutableSharedFlow<String>(extraBufferCapacity = 32)
+    val deletedMessages: SharedFlow<String> = _deleteEvents
 
     /** Whether a closed connection should be re-established; cleared by [disconnect]. */
-    private var shouldReconnect = false
+    @Volatile var isActive = false
 
     private var currentRoomId: String = ""
 
     /** Connect to the hub and join [roomId]. Returns the join result with historical messages. */
     suspend fun connect(roomId: String): SignalRRoomHistory {
-        // disconnect() clears shouldReconnect, so the flag must be set after it returns; reversing
+        // disconnect() clears isActive, so the flag must be set after it returns; reversing
         // the order would leave reconnects off.
         disconnect()
         currentRoomId = roomId
-        shouldReconnect = true
+        isActive = true
         return buildAndStart(roomId)
     }
 
@@ -82,60 +91,59 @@ class ChatSignalRClient(
             }
         }
 
-    private suspend fun buildAndStart(roomId: String): SignalRRoomHistory {
-        val hubUrl = "${baseUrl.trimEnd('/')}/hubs/chat"
-        val conn = HubConnectionBuilder.create(hubUrl)
-            .withAccessTokenProvider(Single.fromCallable { accessTokenProvider() })
+    /** Moderator: bans [targetUserId] from [roomId]. */
+    fun banUser(targetUserId: String, roomId: String = "main", reason: String? = null) {
+        connection?.send("BanUser", SignalRModeratorAction(roomId, targetUserId, reason))
+    }
+
+    /** Moderator: kicks [targetUserId] out of [roomId]. */
+    fun kickUser(targetUserId: String, roomId: String = "main") {
+        connection?.send("KickUser", targetUserId, roomId)
+    }
+
+    private suspend fun buildConnection(): HubConnection {
+        val token = tokenManager.getToken()
+        checkNotNull(token) { "Not authenticated" }
+        return HubConnectionBuilder.create(BuildConfig.SERVER_BASE_URL + "hubs/chat")
+            .withAccessTokenProvider(Single.just(token))
             .build()
+    }
+
+    private suspend fun buildAndStart(roomId: String): SignalRRoomHistory {
+        val conn = buildConnection()
 
         registerHandlers(conn)
 
         // Stored before start() so that a disconnect() issued while starting can still stop it.
         connection = conn
-        _connectionState.value = HubConnectionState.CONNECTING
+        connectionState.value = HubConnectionState.CONNECTING
         withContext(Dispatchers.IO) {
             conn.start().blockingAwait()
         }
-        _connectionState.value = HubConnectionState.CONNECTED
+        connectionState.value = HubConnectionState.CONNECTED
 
         return withContext(Dispatchers.IO) {
             conn.invoke(SignalRRoomHistory::class.java, "JoinRoom", roomId).blockingGet()
+                .also { conn.send("GetActiveUsers", roomId) }
         }
     }
 
     private fun registerHandlers(conn: HubConnection) {
-        // emit runs in a launched coroutine, so the hub callback never suspends.
-        conn.on("ReceiveMessage", { msg: SignalRChatMessage ->
-            scope.launch { _messageEvents.emit(msg) }
-        }, SignalRChatMessage::class.java)
+        // Each handler launches its emit in scope, so the hub callback never suspends.
+        conn.on<Any?>("ReceiveMessage", SignalRMessageHandler(this, 3), SignalRChatMessage::class.java as Type)
+        conn.on<Any?>("ActiveUsersUpdated", SignalRMessageHandler(this, 4), Int::class.java as Type)
 
         // onClosed fires when the connection drops — rebuild it from scratch.
-        conn.onClosed { error ->
-            _connectionState.value = HubConnectionState.DISCONNECTED
-            // A null error means the close came from stop(), so only closes that carry an error
-            // start the retry loop.
-            if (error != null) {
-                Log.w(TAG, "Connection closed: ${error.message}")
-                scheduleReconnect()
-            }
-        }
+        conn.onClosed(ConnectionClosedHandler(this))
 
         // A missing userId is emitted as an empty string.
-        conn.on("UserKicked", { payload: KickPayload ->
-            scope.launch { _kickEvents.emit(payload.userId ?: "") }
-        }, KickPayload::class.java)
-
-        conn.on("UserBanned", { payload: BanPayload ->
-            scope.launch { _banEvents.emit(payload.userId ?: "") }
-        }, BanPayload::class.java)
-
-        conn.on("MessageDeleted", { payload: DeletedPayload ->
-            scope.launch { _deleteEvents.emit(payload.messageId ?: "") }
-        }, DeletedPayload::class.java)
+        conn.on<Any?>("UserKicked", SignalRMessageHandler(this, 0), KickPayload::class.java as Type)
+        conn.on<Any?>("UserBanned", SignalRMessageHandler(this, 1), BanPayload::class.java as Type)
+        conn.on<Any?>("MessageDeleted", SignalRMessageHandler(this, 2), DeletedPayload::class.java as Type)
     }
 
     /** Retries [buildAndStart] for the current room after each of the fixed back-off delays. */
-    private fun scheduleReconnect() {
+    internal fun scheduleReconnect() {
         scope.launch {
             // Four attempts at most, with 2 + 5 + 10 + 30 = 47 s of waiting in total, not counting
             // the attempts themselves.
@@ -144,7 +152,7 @@ class ChatSignalRClient(
                 delay(delayMs)
                 // Checked after every wait, so a disconnect() during a back-off ends the loop
                 // before the next attempt.
-                if (!shouldReconnect) return@launch
+                if (!isActive) return@launch
                 try {
                     // Builds a fresh connection with its own handlers and joins the room again;
                     // the returned history is discarded.
@@ -163,8 +171,8 @@ class ChatSignalRClient(
     suspend fun sendMessageAwait(request: SignalRSendRequest) = withContext(Dispatchers.IO) {
         // Sends made while CONNECTING, including during a reconnect, are dropped with only a log
         // line.
-        if (_connectionState.value != HubConnectionState.CONNECTED) {
-            Log.w(TAG, "sendMessageAwait skipped: connection not active (state=${_connectionState.value})")
+        if (connectionState.value != HubConnectionState.CONNECTED) {
+            Log.w(TAG, "sendMessageAwait skipped: connection not active (state=${connectionState.value})")
             return@withContext
         }
         try {
@@ -176,7 +184,7 @@ class ChatSignalRClient(
     }
 
     suspend fun disconnect() {
-        shouldReconnect = false
+        isActive = false
         connection?.let { conn ->
             withContext(Dispatchers.IO) {
                 try {
@@ -188,22 +196,22 @@ class ChatSignalRClient(
         }
         // Cleared even when stop() failed.
         connection = null
-        _connectionState.value = HubConnectionState.DISCONNECTED
+        connectionState.value = HubConnectionState.DISCONNECTED
     }
 
     // ── Wire payloads ────────────────────────────────────────────────────────
 
-    private data class KickPayload(
+    data class KickPayload(
         val userId: String? = null,
         val roomId: String? = null
     )
 
-    private data class BanPayload(
+    data class BanPayload(
         val userId: String? = null,
         val roomId: String? = null
     )
 
-    private data class DeletedPayload(
+    data class DeletedPayload(
         val messageId: String? = null
     )
 
@@ -211,3 +219,15 @@ class ChatSignalRClient(
         private const val TAG = "ChatSignalR"
     }
 }
+
+// The hub events that SignalRMessageHandler hands over, emitted in the client's scope.
+internal suspend fun handleNewMessage(client: ChatSignalRClient, msg: SignalRChatMessage) = client._messageEvents.emit(msg)
+
+internal suspend fun handleKick(client: ChatSignalRClient, payload: ChatSignalRClient.KickPayload) =
+    client._kickEvents.emit(payload.userId ?: "")
+
+internal suspend fun handleBan(client: ChatSignalRClient, payload: ChatSignalRClient.BanPayload) =
+    client._banEvents.emit(payload.userId ?: "")
+
+internal suspend fun handleDeleted(client: ChatSignalRClient, payload: ChatSignalRClient.DeletedPayload) =
+    client._deleteEvents.emit(payload.messageId ?: "")

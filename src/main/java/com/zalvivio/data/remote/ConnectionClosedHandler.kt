@@ -16,7 +16,7 @@ class ConnectionClosedHandler(
         Log.w("ChatSignalR", "Connection closed", e)
         if (client.isActive) {
             client.scope.launch {
-                scheduleReconnect(client)
+                client.scheduleReconnect()
             }
         }
     }

@@ -13,29 +13,33 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
-import repository.ChatRepository
+import kotlinx.coroutines.launch
+import com.zalvivio.domain.repository.ChatRepository
 
 class ChatRepositoryImpl @Inject constructor(
     private val client: ChatSignalRClient,
 ) : ChatRepository {
 
+    /** The hub client; moderator calls and the final disconnect go through it. */
+    val signalRClient: ChatSignalRClient get() = client
+
     override val messages: SharedFlow<ChatMessage> =
         client.messages
-            .map { it.toDomain() }
+            .map { BulletinMapperKt.toDomain(it) }
             .shareIn(CoroutineScope(Dispatchers.Default + SupervisorJob()), SharingStarted.Eagerly, 0)
 
     /**
      * Passed through from the client unchanged, with no mapping.
      */
-    override val activeUsers: StateFlow<List<ActiveUser>> = client.activeUsers
-    override val kicked: SharedFlow<KickedEvent?> = client.kicked
-    override val banned: SharedFlow<KickedEvent?> = client.banned
-    override val deletedMessages: SharedFlow<List<String>> = client.deletedMessages
+    override val activeUsers: StateFlow<Int> = client.activeUsers
+    override val kicked: SharedFlow<String> = client.kicked
+    override val banned: SharedFlow<String> = client.banned
+    override val deletedMessages: SharedFlow<String> = client.deletedMessages
 
     override suspend fun connect(rideId: String): ChatConnectionResult {
         val result = client.connect(rideId)
         return ChatConnectionResult(
-            messages = result.messages.map { it.toDomain() },
+            messages = result.messages.map { BulletinMapperKt.toDomain(it) },
             hasOlderMessages = result.hasOlderMessages,
             isModerator = result.isModerator,
         )
@@ -43,18 +47,26 @@ class ChatRepositoryImpl @Inject constructor(
 
     override suspend fun loadOlderMessages(rideId: String, beforeId: String): Pair<List<ChatMessage>, Boolean> {
         val result = client.loadOlderMessages(rideId, beforeId)
-        return Pair(result.messages.map { it.toDomain() }, result.hasMore)
+        return Pair(result.messages.map { BulletinMapperKt.toDomain(it) }, result.hasMore)
     }
 
-    override suspend fun sendMessage(rideId: String, content: String, isVideo: Boolean) {
+    override fun sendMessage(content: String, mentionedUserIds: List<String>, mentionedEmails: List<String>) {
+        client.scope.launch {
+            client.sendMessageAwait(
+                SignalRSendRequest("main", content = content, mentionedUserIds = mentionedUserIds, mentionedEmails = mentionedEmails)
+            )
+        }
+    }
+
+    override suspend fun sendMedia(url: String, mediaType: String, isVideo: Boolean) {
         // Every non-video send is typed "Image"; this method has no other type.
         val messageType = if (isVideo) "Video" else "Image"
         client.sendMessageAwait(
             SignalRSendRequest(
                 "main",
-                rideId = rideId,
-                type = messageType,
-                content = content,
+                messageType = messageType,
+                mediaMimeType = mediaType,
+                mediaData = url,
             )
         )
     }
