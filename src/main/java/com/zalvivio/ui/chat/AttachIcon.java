@@ -2,10 +2,11 @@ package com.zalvivio.ui.chat;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AttachFileKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+
+import com.zalvivio.ui.components.JavaCompose;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class AttachIcon implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Carries the content description "Attach" so accessibility services can announce it.
-            IconKt.Icon_ww6aTOc(AttachFileKt.getAttachFile(Icons.INSTANCE.getDefault()), "Attach", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(AttachFileKt.getAttachFile(Icons.INSTANCE.getDefault()), "Attach", null, 0L, composer, 48, 12);
         }
     }
 }

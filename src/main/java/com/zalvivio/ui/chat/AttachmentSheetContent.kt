@@ -1,5 +1,6 @@
 package com.zalvivio.ui.chat
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -32,13 +33,13 @@ fun ColumnScope.AttachmentSheetContent(
         // When showCameraItem is false, the first item is left out entirely rather than disabled.
         if (showCameraItem) {
             ListItem(
-                headlineContent = ChatComposables.DeleteMessageLambda,
+                headlineContent = ChatComposables.DeleteMessageLambda as @Composable () -> Unit,
                 modifier =
-                    combinedClickableListItem(
-                        Modifier,
+                    Modifier.clickable(
+                        onClick =
                         remember(onCameraClick) { CheckedCallback(1, onCameraClick) },
                     ),
-                leadingContent = ChatComposables.DeleteIconLambda,
+                leadingContent = ChatComposables.DeleteIconLambda as @Composable () -> Unit,
             )
         }
         // Both remaining items share this one flag. If both flags are false, the column holds only
@@ -47,23 +48,23 @@ fun ColumnScope.AttachmentSheetContent(
             // remember keyed on onGalleryClick rebuilds the wrapper only when that callback
             // instance changes.
             ListItem(
-                headlineContent = ChatComposables.KickUserLambda,
+                headlineContent = ChatComposables.KickUserLambda as @Composable () -> Unit,
                 modifier =
-                    combinedClickableListItem(
-                        Modifier,
+                    Modifier.clickable(
+                        onClick =
                         remember(onGalleryClick) { CheckedCallback(2, onGalleryClick) },
                     ),
-                leadingContent = ChatComposables.KickIconLambda,
+                leadingContent = ChatComposables.KickIconLambda as @Composable () -> Unit,
             )
             // The same keyed remember applies here, so a new onFileClick replaces the wrapper.
             ListItem(
-                headlineContent = ChatComposables.BanUserLambda,
+                headlineContent = ChatComposables.BanUserLambda as @Composable () -> Unit,
                 modifier =
-                    combinedClickableListItem(
-                        Modifier,
+                    Modifier.clickable(
+                        onClick =
                         remember(onFileClick) { CheckedCallback(3, onFileClick) },
                     ),
-                leadingContent = ChatComposables.BlockIconLambda,
+                leadingContent = ChatComposables.BlockIconLambda as @Composable () -> Unit,
             )
         }
     }

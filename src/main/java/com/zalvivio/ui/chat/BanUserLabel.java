@@ -1,10 +1,11 @@
 package com.zalvivio.ui.chat;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+
+import com.zalvivio.ui.components.JavaCompose;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class BanUserLabel implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The color is read from the theme's error slot, so the label follows theme changes.
-            TextKt.Text__4IGK_g("Ban user", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            JavaCompose.Text__4IGK_g("Ban user", null, JavaCompose.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
     }
 }

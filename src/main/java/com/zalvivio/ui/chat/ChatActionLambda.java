@@ -48,7 +48,7 @@ public final class ChatActionLambda implements Function2 {
                 // before any replay runs.
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                ChatScreenKt.replayImageContent(message, timestamp, changedBits, composer);
+                ChatScreenKt.ImageContent(message, timestamp, composer, changedBits);
                 return unit;
             case 1:
                 int changedBits2 = this.changedBits;
@@ -56,7 +56,7 @@ public final class ChatActionLambda implements Function2 {
                 ChatMessage message2 = this.message;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                ChatScreenKt.replayImageContentOnSkip(message2, timestamp2, changedBits2, composer2);
+                ChatScreenKt.ImageContent(message2, timestamp2, composer2, changedBits2);
                 return unit;
             default:
                 int changedBits3 = this.changedBits;
@@ -64,7 +64,7 @@ public final class ChatActionLambda implements Function2 {
                 ChatMessage message3 = this.message;
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
-                ChatScreenKt.replayImageContentOnUpdate(message3, timestamp3, changedBits3, composer3);
+                ChatScreenKt.ImageContent(message3, timestamp3, composer3, changedBits3);
                 return unit;
         }
     }

@@ -12,15 +12,15 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import com.zalvivio.navigation.NavActionCallback;
 
 import kotlin.Unit;
-import functions.Callback;
-import functions.TriCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of a dropdown menu holding one item. The item's click action is remembered across
  * recompositions.
  */
-public final class ChatAttachMenuContent implements TriCallback {
-    public final Callback onClick;
+public final class ChatAttachMenuContent implements Function3 {
+    public final Function0 onClick;
     public final MutableState menuState;
 
     @Override
@@ -40,25 +40,25 @@ public final class ChatAttachMenuContent implements TriCallback {
             composer.skipToGroupEnd();
             return;
         }
-        imageItemLabelLambda = ChatComposables.imageItemLabel;
+        imageItemLabelLambda = ChatComposables.ImageLabelLambda;
         composer.startReplaceGroup(-420321492);
-        Callback onClick = this.onClick;
+        Function0 onClick = this.onClick;
         // Only onClick is compared here. A new menuState arriving with the same onClick keeps the
         // callback built for the earlier menuState.
         boolean changed = composer.changed(onClick);
         Object rememberedValue = composer.rememberedValue();
         // The callback is built on the first composition, or again whenever onClick changes.
-        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new NavActionCallback(4, onClick, this.menuState);
             composer.updateRememberedValue(rememberedValue);
         }
-        Callback clickAction = (Callback) rememberedValue;
+        Function0 clickAction = (Function0) rememberedValue;
         composer.endReplaceGroup();
-        ComposableLambda imageItemIconLambda = ChatComposables.imageItemIcon;
+        ComposableLambda imageItemIconLambda = ChatComposables.ImageIconLambda;
         AndroidMenu_androidKt.DropdownMenuItem(imageItemLabelLambda, clickAction, null, imageItemIconLambda, null, false, null, null, null, composer, 3078, 500);
     }
 
-    public ChatAttachMenuContent(Callback onClick, MutableState menuState) {
+    public ChatAttachMenuContent(Function0 onClick, MutableState menuState) {
         this.onClick = onClick;
         this.menuState = menuState;
     }

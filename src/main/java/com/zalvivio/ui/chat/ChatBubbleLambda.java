@@ -54,7 +54,7 @@ public final class ChatBubbleLambda implements Function2 {
         // captured at construction, not changedArg.
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        ChatScreenKt.replayMessageActionSheet(message, senderName, highlighted, onCopy, onEdit, onDelete, onReport, changedBits, composer);
+        ChatScreenKt.MessageActionSheet(message, senderName, highlighted, onCopy, onEdit, onDelete, onReport, composer, changedBits);
         return Unit.INSTANCE;
     }
 }

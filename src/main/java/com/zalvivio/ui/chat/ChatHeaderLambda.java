@@ -42,7 +42,7 @@ public final class ChatHeaderLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 int changedBits = this.changedBits;
                 ((Integer) changedArg).intValue();
-                ChatScreenKt.replaySystemMessage(text, composer, changedBits);
+                ChatScreenKt.SystemMessage(text, composer, changedBits);
                 return unit;
             default:
                 String text2 = this.text;

@@ -3,6 +3,7 @@ package com.zalvivio.ui.chat
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.zalvivio.data.dto.UserMentionDto
 import com.zalvivio.ui.components.MentionTextField
 
 /**
@@ -36,14 +38,14 @@ import com.zalvivio.ui.components.MentionTextField
  * @param onMenuAction    Passed to the DropdownMenu content.
  */
 @Composable
-fun ChatInputBar(
+fun ChatInputBarContent(
     text: String,
     onTextChange: (String) -> Unit,
-    mentionCandidates: List<String>,
-    onMentionQuery: (String) -> Unit,
-    onMentionSelect: (String) -> Unit,
-    onMentionDismiss: () -> Unit,
-    onKeyAction: () -> Unit,
+    mentionSuggestions: List<UserMentionDto>,
+    onMentionQueryChanged: (String) -> Unit,
+    onMentionSelected: (String) -> Unit,
+    onEmailMentioned: (String) -> Unit,
+    onClearSuggestions: () -> Unit,
     onSendClick: () -> Unit,
     menuExpanded: MutableState<Boolean>,
     onMenuAction: () -> Unit,
@@ -63,7 +65,7 @@ fun ChatInputBar(
                 // menu's visibility survives recomposition.
                 IconButton(
                     onClick = { menuExpanded.value = true },
-                    content = ChatComposables.AttachLambda,
+                    content = ChatComposables.AttachLambda as @Composable () -> Unit,
                 )
                 // The menu shows whenever menuExpanded is true. A dismiss request, such as a tap
                 // outside the menu, sets it back to false. The menu content receives the same
@@ -71,17 +73,17 @@ fun ChatInputBar(
                 DropdownMenu(
                     expanded = menuExpanded.value,
                     onDismissRequest = { menuExpanded.value = false },
-                    content = ChatAttachMenuContent(onMenuAction, menuExpanded),
+                    content = ChatAttachMenuContent(onMenuAction, menuExpanded) as @Composable ColumnScope.() -> Unit,
                 )
             }
             // ── Mention-aware text field ──────────────────────────────────
             MentionTextField(
-                text = text, onTextChange = onTextChange, mentionCandidates = mentionCandidates,
-                onMentionQuery = onMentionQuery, onMentionSelect = onMentionSelect,
-                onMentionDismiss = onMentionDismiss, onKeyAction = onKeyAction,
+                value = text, onValueChange = onTextChange, mentionSuggestions = mentionSuggestions,
+                onMentionQueryChanged = onMentionQueryChanged, onMentionSelected = onMentionSelected,
+                onEmailMentioned = onEmailMentioned, onClearSuggestions = onClearSuggestions,
                 modifier = Modifier.weight(1f),
                 placeholder = "Message\u2026 Use @ to tag someone",
-                4, false,
+                maxLines = 4, showHint = false,
             )
             // This is a fixed 6dp gap before Send. Send stays disabled while text is blank, so
             // text made only of spaces, such as "   ", cannot be sent.
@@ -89,7 +91,7 @@ fun ChatInputBar(
             // ── Send button ───────────────────────────────────────────────
             FilledIconButton(
                 onClick = onSendClick, modifier = Modifier.size(48.dp),
-                content = ChatComposables.SendIconLambda, enabled = !text.isBlank(),
+                content = ChatComposables.SendIconLambda as @Composable () -> Unit, enabled = !text.isBlank(),
             )
         }
         // Helper text hint

@@ -58,7 +58,7 @@ public final class ChatItemLambda implements Function2 {
                 // throw ClassCastException.
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                ChatScreenKt.replayChatBubble(message, mine, onAction, context, changedBits, composer);
+                ChatScreenKt.ChatBubble(message, mine, onAction, context, composer, changedBits);
                 break;
             default:
                 ChatMessage message2 = this.message;
@@ -68,7 +68,7 @@ public final class ChatItemLambda implements Function2 {
                 int changedBits2 = this.changedBits;
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
-                ChatScreenKt.replayMessageItem(message2, mine2, onAction2, context2, changedBits2, composer2);
+                ChatScreenKt.MessageItem(message2, mine2, onAction2, context2, composer2, changedBits2);
                 break;
         }
         return unit;

@@ -23,8 +23,8 @@ class ChatMessageItem(
         // SelectMessageAction.
         MessageItem(
             message = message,
-            isOwnMessage = message.senderId == screen.currentUserId,
-            onSelect = SelectMessageAction(viewModel, message),
+            mine = message.senderId == screen.currentUserId,
+            onLongPress = SelectMessageAction(viewModel, message),
             context = context
         )
     }

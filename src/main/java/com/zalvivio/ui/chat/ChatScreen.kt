@@ -1,6 +1,9 @@
 package com.zalvivio.ui.chat
 
+import android.app.DownloadManager
 import android.content.Context
+import android.net.Uri
+import android.os.Environment
 import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -22,6 +25,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayCircle
@@ -35,6 +39,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -48,6 +53,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -61,12 +67,14 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 // ─── Single message bubble ───────────────────────────────────────────────────
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun ChatBubble(message: ChatMessage, mine: Boolean, onLongPress: () -> Unit, context: Context) {
+fun ChatBubble(message: ChatMessage, mine: Boolean, onLongPress: () -> Unit, context: Context) {
     val bubbleColor = if (mine) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.surfaceVariant
     val textColor = if (mine) MaterialTheme.colorScheme.onPrimary else MaterialTheme.colorScheme.onSurfaceVariant
     // Corner order is topStart, topEnd, bottomEnd, bottomStart. The sharp 4dp corner sits at the
@@ -102,7 +110,7 @@ private fun ChatBubble(message: ChatMessage, mine: Boolean, onLongPress: () -> U
 // ─── Input bar ───────────────────────────────────────────────────────────────
 
 @Composable
-private fun ChatInputBar(
+fun ChatInputBar(
     text: String,
     onTextChange: (String) -> Unit,
     mentionSuggestions: List<UserMentionDto>,
@@ -130,7 +138,8 @@ fun ChatScreen(
     onBack: () -> Unit = {},
     viewModel: ChatViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.state.collectAsState()
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
     val context = LocalContext.current
     val listState = rememberLazyListState()
     val coroutineScope = rememberCoroutineScope()
@@ -138,7 +147,7 @@ fun ChatScreen(
     // Auto-scroll to newest message
     LaunchedEffect(state.messages.size) {
         if (state.messages.isNotEmpty()) {
-            coroutineScope.launch { scrollToLatest(listState, state) }
+            coroutineScope.launch { scrollToLatestMessage(listState, stateHolder) }
         }
     }
 
@@ -148,18 +157,18 @@ fun ChatScreen(
         // Fires only when the first visible index changes to 0. The flags stop a second request
         // while one is in flight and stop requests once the history is exhausted.
         if (firstVisibleItemIndex == 0 && state.hasMoreMessages && !state.isLoadingOlderMessages) {
-            viewModel.loadOlderMessages()
+            viewModel.loadOlderMessages(state.messages.first())
         }
     }
 
     // Pickers
     val mediaPicker = rememberLauncherForActivityResult(
-        androidx.activity.result.contract.ActivityResultContracts.GetContent(),
-        MediaPickerCallback(viewModel, context, isVideo = false),
+        androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(),
+        { uri -> MediaPickerCallback(viewModel, context, 0)(uri) },
     )
     val cameraPicker = rememberLauncherForActivityResult(
-        androidx.activity.result.contract.ActivityResultContracts.TakePicture(),
-        MediaPickerCallback(viewModel, context, isVideo = true),
+        androidx.activity.result.contract.ActivityResultContracts.GetContent(),
+        { uri -> MediaPickerCallback(viewModel, context, 1)(uri) },
     )
 
     // Long-press action sheet
@@ -167,8 +176,8 @@ fun ChatScreen(
 
     Scaffold(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
-        topBar = { GroupChatTopBarContent(onBack, state) },
-        content = ChatScreenContent(viewModel, listState, state, context, mediaPicker, cameraPicker),
+        topBar = GroupChatTopBarContent(onBack, stateHolder) as @Composable () -> Unit,
+        content = { ChatScreenContent(viewModel, listState, stateHolder, context, mediaPicker, cameraPicker)(it) },
     )
 
     // Auto-dismiss error after 3s only when connected
@@ -187,10 +196,10 @@ fun ChatScreen(
             message = selectedMsg,
             currentUserId = state.currentUserId,
             isModerator = state.isModerator,
-            onDelete = { viewModel.deleteMessage(selectedMsg); viewModel.dispatch(ChatIntent.DismissSheet) },
-            onKick = { viewModel.kickMember(selectedMsg); viewModel.dispatch(ChatIntent.DismissSheet) },
-            onBan = { viewModel.banMember(selectedMsg); viewModel.dispatch(ChatIntent.DismissSheet) },
-            onDismiss = { viewModel.dispatch(ChatIntent.DismissSheet) },
+            onDelete = ChatMessageAction(viewModel, selectedMsg, 0),
+            onKick = ChatMessageAction(viewModel, selectedMsg, 1),
+            onBan = ChatMessageAction(viewModel, selectedMsg, 2),
+            onDismiss = { viewModel._state.update { it.copy(selectedMessageId = null) } },
         )
     }
 }
@@ -198,7 +207,7 @@ fun ChatScreen(
 // ─── Deleted message placeholder ─────────────────────────────────────────────
 
 @Composable
-private fun DeletedMessageBubble(message: ChatMessage, mine: Boolean) {
+fun DeletedMessageBubble(message: ChatMessage, mine: Boolean) {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = if (mine) Arrangement.End else Arrangement.Start, verticalAlignment = Alignment.Top) {
         Text(text = "This message was deleted", style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f), fontStyle = FontStyle.Italic, modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp))
     }
@@ -211,7 +220,8 @@ private fun DeletedMessageBubble(message: ChatMessage, mine: Boolean) {
  * Shows a text placeholder if mediaData is empty or cannot be loaded.
  */
 @Composable
-private fun ImageContent(message: ChatMessage, textColor: Color) {
+@JvmName("ImageContent")
+fun ImageContent(message: ChatMessage, textColor: Color) {
     val data = message.mediaData
     // A null or empty payload is shown as expired rather than as a failed load.
     if (data.isNullOrEmpty()) {
@@ -299,7 +309,7 @@ private fun ImageContent(message: ChatMessage, textColor: Color) {
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MessageActionSheet(
+fun MessageActionSheet(
     message: ChatMessage,
     currentUserId: String,
     isModerator: Boolean,
@@ -320,7 +330,7 @@ private fun MessageActionSheet(
 }
 
 @Composable
-private fun MessageItem(
+fun MessageItem(
     message: ChatMessage,
     mine: Boolean,
     onLongPress: () -> Unit,
@@ -342,7 +352,7 @@ private fun MessageItem(
 
 /** Centered pill for system announcements. */
 @Composable
-private fun SystemMessage(text: String) {
+fun SystemMessage(text: String) {
     Box(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center,
@@ -367,7 +377,8 @@ private fun SystemMessage(text: String) {
  * Tapping invokes the [onTap] callback when media data is present.
  */
 @Composable
-private fun VideoContent(message: ChatMessage, textColor: Color, onTap: () -> Unit) {
+@JvmName("VideoContent")
+fun VideoContent(message: ChatMessage, textColor: Color, onTap: () -> Unit) {
     val data = message.mediaData
     Row(
         modifier = Modifier
@@ -417,3 +428,25 @@ private fun VideoContent(message: ChatMessage, textColor: Color, onTap: () -> Un
         }
     }
 }
+
+// ─── Media download ──────────────────────────────────────────────────────────
+
+/** Hands [url] to the system download manager, which saves it to Downloads as [fileName]. */
+private fun downloadMedia(context: Context, url: String, fileName: String, mimeType: String) {
+    val request = DownloadManager.Request(Uri.parse(url))
+        .setTitle(fileName)
+        .setMimeType(mimeType)
+        .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+        .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
+    context.getSystemService(DownloadManager::class.java)?.enqueue(request)
+}
+
+// Opens or closes the input bar's attach menu; ChatStateResetLambda calls it from Java.
+@JvmName("_access\$ChatInputBar\$lambda\$50")
+internal fun setShowAttachMenu(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+// The measured width in pixels, for LoadStateCallback (Java cannot call the value-class size).
+@JvmName("widthOf")
+internal fun widthOf(coordinates: LayoutCoordinates): Int = coordinates.size.width

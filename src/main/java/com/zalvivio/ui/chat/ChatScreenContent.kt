@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.WifiOff
 import androidx.compose.material3.CircularProgressIndicator
@@ -27,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.zalvivio.domain.model.ChatMessage
 
 /**
  * Draws the chat screen from one ChatUiState. The body shows exactly one of a connecting spinner,
@@ -37,8 +37,8 @@ class ChatScreenContent(
     private val listState: LazyListState,
     private val state: State<ChatUiState>,
     private val context: Context,
-    private val onBackPressedCallback: androidx.activity.compose.h_2,
-    private val onLeaveCallback: androidx.activity.compose.h_2
+    private val onBackPressedCallback: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    private val onLeaveCallback: androidx.activity.compose.ManagedActivityResultLauncher<*, *>
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -101,29 +101,18 @@ class ChatScreenContent(
                             // messages are added or removed. Ids must be unique, since LazyColumn
                             // rejects duplicate keys.
                             items(
-                                items = state.messages,
-                                key = { it.id }
-                            ) { message ->
-                                val isCurrentUser = message.senderId == state.currentUserId
-                                // showDropdown is true only for the message whose id equals
-                                // selectedMessageId, so at most one menu is open. Long press sets
-                                // it and dismiss clears it to null.
-                                ChatMessageItem(
-                            message = message,
-                            isCurrentUser = isCurrentUser,
-                            isModerator = state.isModerator,
-                            onLongPress = { viewModel.selectMessage(message.id) },
-                            onDelete = { viewModel.deleteMessage(message.id) },
-                            onBan = { viewModel.banUser(message.senderId) },
-                            onKick = { viewModel.kickUser(message.senderId) },
-                            onDismissMenu = { viewModel.selectMessage(null) },
-                            showDropdown = state.selectedMessageId == message.id
-                        )
+                                count = state.messages.size,
+                                key = ItemKeyLookup({ (it as ChatMessage).id }, state.messages),
+                                contentType = ItemContentTypeLookup(NullContentType, state.messages)
+                            ) { index ->
+                                // A long press selects the message, which opens the screen's
+                                // action sheet for it.
+                                ChatMessageItem(state.messages, context, this@ChatScreenContent.state, viewModel)(this, index)
                     }
 
                             // The footer spinner comes after the last message while older messages
                             // load.
-                            if (state.isLoadingMore) {
+                            if (state.isLoadingOlderMessages) {
                                 item {
                                     Box(
                                         modifier = Modifier
@@ -151,16 +140,16 @@ class ChatScreenContent(
                 // connecting or after an error.
                 if (state.isConnected) {
                     ChatInputBar(
-                inputText = state.inputText,
-                onInputChanged = viewModel::onInputChanged,
+                text = state.inputText,
+                onTextChange = UpdateInputText(viewModel),
                 mentionSuggestions = state.mentionSuggestions,
-                onTextChangedForMentions = viewModel::searchMentions,
-                onMentionSelected = viewModel::selectMention,
-                onEmailMentionSelected = viewModel::addMentionedEmail,
-                onDismissMentions = viewModel::clearMentionSuggestions,
-                onSend = viewModel::sendText,
-                onImagePicker = { onBackPressedCallback.invoke() },
-                onVideoPicker = { onLeaveCallback.invoke() }
+                onMentionQueryChanged = SearchQueryUpdater(viewModel),
+                onMentionSelected = MentionUserSelector(viewModel),
+                onEmailMentioned = MentionEmailSelector(viewModel),
+                onClearSuggestions = ClearMentionSuggestions(viewModel),
+                onSendText = SendChatMessage(viewModel),
+                onPickImage = MediaPickerLauncherAction(onBackPressedCallback, 0),
+                onPickVideo = MediaPickerLauncherAction(onLeaveCallback, 1)
             )
         }
             }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 public final class ChatScreenLambda implements Function2 {
 
     /**
-     * Captures all eleven arguments of replayChatInputBar in call order. Adding a parameter there
+     * Captures all eleven arguments of ChatInputBar's replay in call order. Adding a parameter there
      * means adding a field, a constructor argument and a pass-through here.
      */
     public final String title;
@@ -64,7 +64,7 @@ public final class ChatScreenLambda implements Function2 {
         // receives the changedBits captured at construction.
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        ChatScreenKt.replayChatInputBar(title, titleContent, members, avatarContent, trailingContent, leadingContent, onBack, onSend, onAttach, onMore, changedBits, composer);
+        ChatScreenKt.ChatInputBar(title, titleContent, members, avatarContent, trailingContent, leadingContent, onBack, onSend, onAttach, onMore, composer, changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,16 @@ package com.zalvivio.ui.chat;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
-import com.zalvivio.ui.components.DateTimePickerFieldKt;
-import com.zalvivio.ui.profile.ProfileScreenKt;
-
-import java.time.format.DateTimeFormatter;
+import com.zalvivio.ui.components.UiComponentsKt;
 
 import kotlin.Unit;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Callback type serves several screens. The variant chosen at construction decides which
  * single change is applied to the captured state holder.
  */
-public final class ChatStateResetLambda implements Callback {
+public final class ChatStateResetLambda implements Function0 {
     public final int variant;
     public final MutableState state;
 
@@ -50,11 +47,11 @@ public final class ChatStateResetLambda implements Callback {
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(state, "$showDatePicker$delegate");
-                DateTimePickerFieldKt._access$DateTimePickerField$lambda$14(state, true);
+                UiComponentsKt._access$DateTimePickerField$lambda$14(state, true);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(state, "$showDatePicker$delegate");
-                DateTimePickerFieldKt._access$DateTimePickerField$lambda$14(state, false);
+                UiComponentsKt._access$DateTimePickerField$lambda$14(state, false);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(state, "$selectedUrl$delegate");
@@ -65,13 +62,12 @@ public final class ChatStateResetLambda implements Callback {
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 8:
-                DateTimeFormatter dateTimeFormatter = ProfileScreenKt.dateFormatter;
                 Intrinsics.checkNotNullParameter(state, "$showLogoutConfirm$delegate");
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 9:
                 Intrinsics.checkNotNullParameter(state, "$showLogoutConfirm$delegate");
-                ProfileScreenKt._access$ProfileScreen$lambda$8(state, true);
+                state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             // The default branch stores null, not Boolean.FALSE.
             default:

@@ -14,7 +14,7 @@ import kotlin.Unit;
 public final class ChatStatusLambda implements Function2 {
 
     /**
-     * Captured arguments for replayDeletedMessageBubble. mine and changedBits are forwarded
+     * Captured arguments for DeletedMessageBubble's replay. mine and changedBits are forwarded
      * unchanged.
      */
     public final ChatMessage message;
@@ -36,7 +36,7 @@ public final class ChatStatusLambda implements Function2 {
         int intValue = ((Integer) changedArg).intValue();
         boolean mine = this.mine;
         int changedBits = this.changedBits;
-        ChatScreenKt.replayDeletedMessageBubble(message, mine, changedBits, composer);
+        ChatScreenKt.DeletedMessageBubble(message, mine, composer, changedBits);
         return Unit.INSTANCE;
     }
 }

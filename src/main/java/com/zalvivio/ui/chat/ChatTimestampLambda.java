@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class ChatTimestampLambda implements Function2 {
 
     /**
-     * Captured message, timestamp and retry callback for replayVideoContent. The long timestamp is
+     * Captured message, timestamp and retry callback for VideoContent's replay. The long timestamp is
      * passed through unchanged.
      */
     public final ChatMessage message;
@@ -42,7 +42,7 @@ public final class ChatTimestampLambda implements Function2 {
         // replay starts.
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        ChatScreenKt.replayVideoContent(message, timestamp, onRetry, changedBits, composer);
+        ChatScreenKt.VideoContent(message, timestamp, onRetry, composer, changedBits);
         return Unit.INSTANCE;
     }
 }

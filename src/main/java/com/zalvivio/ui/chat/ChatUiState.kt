@@ -1,5 +1,6 @@
 package com.zalvivio.ui.chat
 
+import com.zalvivio.data.dto.UserMentionDto
 import com.zalvivio.domain.model.ChatMessage
 
 /**
@@ -20,7 +21,7 @@ data class ChatUiState(
     val isUploadingMedia: Boolean = false,
     val hasMoreMessages: Boolean = false,
     val isLoadingOlderMessages: Boolean = false,
-    val mentionSuggestions: List<String> = emptyList(),
+    val mentionSuggestions: List<UserMentionDto> = emptyList(),
     val mentionedUserIds: List<String> = emptyList(),
     val mentionedEmails: List<String> = emptyList()
 )

@@ -8,8 +8,8 @@ import com.zalvivio.data.local.TokenManager
 import com.zalvivio.data.remote.ServerImageUploader
 import com.zalvivio.data.repository.ChatRepositoryImpl
 import com.zalvivio.domain.model.ChatMessage
-import repository.ChatRepository
-import repository.UserRepository
+import com.zalvivio.domain.repository.ChatRepository
+import com.zalvivio.domain.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.NonCancellable
@@ -20,14 +20,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChatViewModel @Inject constructor(
-    private val chatRepository: ChatRepository,
+    internal val chatRepository: ChatRepository,
     private val tokenManager: TokenManager,
     private val serverImageUploader: ServerImageUploader,
     private val userRepository: UserRepository
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(ChatUiState())
-    val uiState = _state.asStateFlow()
+    internal val _state = MutableStateFlow(ChatUiState())
+    val state = _state
 
     /**
      * connectToRoom launches its own coroutine only after the user id is stored, so connecting
@@ -42,43 +42,24 @@ class ChatViewModel @Inject constructor(
         // Every collector casts to ChatRepositoryImpl, so the injected ChatRepository must be that
         // class or these coroutines throw.
         viewModelScope.launch {
-            (chatRepository as ChatRepositoryImpl).incomingMessages.collect { list ->
-                _state.update { state ->
-                    val newMessages = list.filter { incoming -> state.messages.none { it.id == incoming.id } }
-                    // Newest first by sentAt, so older pages appended by loadOlderMessages belong
-                    // at the end of the list.
-                    val merged = (newMessages + state.messages).sortedByDescending { it.sentAt }
-                    state.copy(messages = merged)
-                }
-            }
+            (chatRepository as ChatRepositoryImpl).messages.collect(MessageReadCollector(this@ChatViewModel))
         }
 
         viewModelScope.launch {
-            (chatRepository as ChatRepositoryImpl).activeUsers.collect { users ->
-                _state.update { it.copy(activeUsers = users) }
-            }
+            (chatRepository as ChatRepositoryImpl).activeUsers.collect(SetActiveUsersCollector(this@ChatViewModel))
         }
 
-        // Any kick event sets isKicked regardless of room id, and nothing here resets it.
+        // Kicks and bans of other users are ignored by their collectors.
         viewModelScope.launch {
-            (chatRepository as ChatRepositoryImpl).kickEvents.collect { roomId ->
-                _state.update { it.copy(isKicked = true) }
-            }
+            (chatRepository as ChatRepositoryImpl).kicked.collect(KickedCollector(this@ChatViewModel))
         }
 
         viewModelScope.launch {
-            (chatRepository as ChatRepositoryImpl).banEvents.collect { userId ->
-                _state.update { it.copy(bannedUserId = userId) }
-            }
+            (chatRepository as ChatRepositoryImpl).banned.collect(BannedUserCollector(this@ChatViewModel))
         }
 
-        // An id not in the list leaves the messages unchanged.
         viewModelScope.launch {
-            (chatRepository as ChatRepositoryImpl).deletedMessages.collect { messageId ->
-                _state.update { state ->
-                    state.copy(messages = state.messages.filter { it.id != messageId })
-                }
-            }
+            (chatRepository as ChatRepositoryImpl).deletedMessages.collect(MessageRemovedCollector(this@ChatViewModel))
         }
 
     }
@@ -109,13 +90,13 @@ class ChatViewModel @Inject constructor(
         viewModelScope.launch {
             _state.update { it.copy(isLoadingOlderMessages = true) }
             try {
-                val result = (chatRepository as ChatRepositoryImpl).getMessagesBefore("main", firstMsg.id)
+                val result = (chatRepository as ChatRepositoryImpl).loadOlderMessages("main", firstMsg.id)
                 val (olderMessages, hasOlder) = result
-                // Older messages go after the existing ones because the list is ordered newest
+                // Older messages go before the existing ones because the list is ordered oldest
                 // first.
                 _state.update {
                     it.copy(
-                        messages = it.messages + olderMessages,
+                        messages = olderMessages + it.messages,
                         hasMoreMessages = hasOlder,
                         isLoadingOlderMessages = false
                     )
@@ -139,7 +120,7 @@ class ChatViewModel @Inject constructor(
 
     fun sendImage(uri: Uri) {
         viewModelScope.launch {
-            _state.update { it.copy(isUploading = true) }
+            _state.update { it.copy(isUploadingMedia = true) }
             try {
                 // Images are always sent as image/jpeg, whatever the source format.
                 val result = serverImageUploader.uploadChatMedia(uri, "image/jpeg", true)
@@ -153,14 +134,14 @@ class ChatViewModel @Inject constructor(
             } catch (e: Exception) {
                 _state.update { it.copy(error = "Failed to send image: ${e.message}") }
             } finally {
-                _state.update { it.copy(isUploading = false) }
+                _state.update { it.copy(isUploadingMedia = false) }
             }
         }
     }
 
     fun sendVideo(context: Context, uri: Uri) {
         viewModelScope.launch {
-            _state.update { it.copy(isUploading = true) }
+            _state.update { it.copy(isUploadingMedia = true) }
             try {
                 // Falls back to video/mp4 when the resolver reports no type.
                 val contentType = context.contentResolver.getType(uri) ?: "video/mp4"
@@ -174,16 +155,20 @@ class ChatViewModel @Inject constructor(
             } catch (e: Exception) {
                 _state.update { it.copy(error = "Failed to send video: ${e.message}") }
             } finally {
-                _state.update { it.copy(isUploading = false) }
+                _state.update { it.copy(isUploadingMedia = false) }
             }
         }
+    }
+
+    fun clearError() {
+        _state.update { it.copy(error = null) }
     }
 
     override fun onCleared() {
         super.onCleared()
         // viewModelScope is already cancelled here, so the disconnect must not inherit its job
         viewModelScope.launch(NonCancellable) {
-            (chatRepository as ChatRepositoryImpl).connection.disconnect()
+            (chatRepository as ChatRepositoryImpl).signalRClient.disconnect()
         }
     }
 

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Null-checks the captured callback and invokes it; {@code kind} selects the checked parameter name.
 */
-public final class CheckedCallback implements Function0 {
+public final class CheckedCallback implements Function0<Unit> {
 
     /**
      * 0 checks as onTap, 1 as onDelete, 2 as onKick, 3 as onBan, and anything else as onDismiss.
@@ -26,7 +26,7 @@ public final class CheckedCallback implements Function0 {
 
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
 

@@ -1,10 +1,11 @@
 package com.zalvivio.ui.chat;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+
+import com.zalvivio.ui.components.JavaCompose;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class DeleteMessageLabel implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The error color comes from the current theme, so it follows theme changes.
-            TextKt.Text__4IGK_g("Delete message", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+            JavaCompose.Text__4IGK_g("Delete message", null, JavaCompose.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
     }
 }

@@ -9,15 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
 
 import kotlin.Unit;
-import functions.BiCallback;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar content for the group chat. It has a fixed title, the back button is shown, and the
  * action slot is built from the captured state.
  */
-public final class GroupChatTopBarContent implements BiCallback {
-    public final Callback onBack;
+public final class GroupChatTopBarContent implements Function2 {
+    public final Function0 onBack;
     public final State state;
 
     @Override
@@ -30,7 +30,7 @@ public final class GroupChatTopBarContent implements BiCallback {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(Composer composer, int i) {
         State state;
-        Callback onBack;
+        Function0 onBack;
         // The body is skipped only when the composer allows skipping and i masked with 11 equals
         // 2.
         if ((i & 11) == 2 && composer.getSkipping()) {
@@ -41,10 +41,10 @@ public final class GroupChatTopBarContent implements BiCallback {
         onBack = this.onBack;
         // The action slot lambda is remembered under a fixed key, so recompositions reuse one
         // instance.
-        CarpoolTopBarComponents.CarpoolTopBar("Group Chat", null, true, onBack, null, 0, null, ComposableLambdaKt.rememberComposableLambda(-791038257, true, new SendBadge(state), composer, 54), composer, 12583302, 114);
+        CarpoolTopBarComponents.CarpoolTopBar("Group Chat", null, true, onBack, null, 0, null, ComposableLambdaKt.rememberComposableLambda(-791038257, true, SendBadgeKt.sendBadgeAction(state), composer, 54), composer, 12583302, 114);
     }
 
-    public GroupChatTopBarContent(Callback onBack, State state) {
+    public GroupChatTopBarContent(Function0 onBack, State state) {
         this.onBack = onBack;
         this.state = state;
     }

@@ -2,10 +2,11 @@ package com.zalvivio.ui.chat;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ImageKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+
+import com.zalvivio.ui.components.JavaCompose;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class ImageIcon implements Function2 {
         } else {
             // No content description is given, so accessibility services get no label for this
             // icon.
-            IconKt.Icon_ww6aTOc(ImageKt.getImage(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(ImageKt.getImage(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         }
     }
 }

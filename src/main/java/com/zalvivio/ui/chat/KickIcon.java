@@ -2,10 +2,11 @@ package com.zalvivio.ui.chat;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PersonRemoveKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+
+import com.zalvivio.ui.components.JavaCompose;
 
 import kotlin.jvm.functions.Function2;
 
@@ -40,7 +41,7 @@ public final class KickIcon implements Function2 {
         } else {
             // No content description is given, and the tint is not taken from the theme's error
             // color.
-            IconKt.Icon_ww6aTOc(PersonRemoveKt.getPersonRemove(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(PersonRemoveKt.getPersonRemove(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         }
     }
 }

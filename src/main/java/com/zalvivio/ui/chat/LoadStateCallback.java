@@ -3,7 +3,6 @@ package com.zalvivio.ui.chat;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
-import androidx.compose.ui.unit.IntSize;
 
 import coil.compose.AsyncImagePainter;
 
@@ -59,7 +58,7 @@ public final class LoadStateCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Stores only the width of the measured size; for example, a 320 x 48 size writes
                 // 320.
-                state2.setValue(IntSize.getWidth_impl(it.getSize_YbymL2g()));
+                state2.setValue(ChatScreenKt.widthOf(it));
                 return unit;
         }
     }

@@ -1,16 +1,19 @@
 package com.zalvivio.ui.chat
 
+import com.zalvivio.domain.model.ChatMessage
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-class MessageReadCollector(private val viewModel: ChatViewModel) : FlowCollector<String> {
-    override suspend fun emit(value: String) {
-        // The matching message keeps its position but loses content and media. An id not in the
-        // list leaves it unchanged.
-        viewModel._state.update { s -> s.copy(
-            messages = s.messages.map { m ->
-                if (m.id == value) m.copy(content = null, mediaUrl = null, isRead = true) else m
-            }
-        ) }
+class MessageReadCollector(private val viewModel: ChatViewModel) : FlowCollector<ChatMessage> {
+    /**
+     * A repeated emission leaves the state untouched, and new messages go last, so the list keeps
+     * arrival order.
+     */
+    override suspend fun emit(value: ChatMessage) {
+        // Appends the message unless one with the same id is already present
+        viewModel._state.update { s ->
+            if (s.messages.any { it.id == value.id }) s
+            else s.copy(messages = s.messages + value)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.zalvivio.ui.chat
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -18,4 +19,9 @@ class SearchQueryUpdater(private val viewModel: ChatViewModel) : (String) -> Uni
     override fun invoke(query: String) {
         updateSearchQuery(query)
     }
+}
+
+/** What updateSearchQuery launches: the view model's mention search for [query]. */
+internal fun searchMentionsBlock(viewModel: ChatViewModel, query: String): suspend CoroutineScope.() -> Unit = {
+    viewModel.searchMentions(query)
 }

@@ -2,6 +2,7 @@ package com.zalvivio.ui.chat
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -27,9 +28,12 @@ fun SendBadge(badgeCount: State<ChatUiState>) {
     ) {
         // Reading .value during composition makes the badge recompose whenever the state changes.
         Text(
-            text = badgeCount.value.count.toString(),
+            text = badgeCount.value.activeUsers.toString(),
             color = MaterialTheme.colorScheme.onPrimaryContainer,
             style = MaterialTheme.typography.labelMedium, fontWeight = FontWeight.Bold,
         )
     }
 }
+
+/** The group chat top bar's action slot: the badge for [badgeCount]. */
+fun sendBadgeAction(badgeCount: State<ChatUiState>): @Composable RowScope.() -> Unit = { SendBadge(badgeCount) }
