@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -50,12 +51,15 @@ class ChatRepositoryImpl @Inject constructor(
         return Pair(result.messages.map { BulletinMapperKt.toDomain(it) }, result.hasMore)
     }
 
+    /** Text messages wait here and go to the hub one at a time, in the order they were sent. */
+    private val outgoing = Channel<SignalRSendRequest>(Channel.UNLIMITED).also { queue ->
+        client.scope.launch { for (request in queue) runCatching { client.sendMessageAwait(request) } }
+    }
+
     override fun sendMessage(content: String, mentionedUserIds: List<String>, mentionedEmails: List<String>) {
-        client.scope.launch {
-            client.sendMessageAwait(
-                SignalRSendRequest("main", content = content, mentionedUserIds = mentionedUserIds, mentionedEmails = mentionedEmails)
-            )
-        }
+        outgoing.trySend(
+            SignalRSendRequest("main", content = content, mentionedUserIds = mentionedUserIds, mentionedEmails = mentionedEmails)
+        )
     }
 
     override suspend fun sendMedia(url: String, mediaType: String, isVideo: Boolean) {

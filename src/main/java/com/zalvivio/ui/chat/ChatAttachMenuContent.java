@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.zalvivio.navigation.NavActionCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -32,7 +32,7 @@ public final class ChatAttachMenuContent implements Function3 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(ColumnScope DropdownMenu, Composer composer, int i) {
-        ComposableLambda imageItemLabelLambda;
+        Function2 imageItemLabelLambda;
         Intrinsics.checkNotNullParameter(DropdownMenu, "$this$DropdownMenu");
         // The body is skipped only when the composer allows skipping and i masked with 81 equals
         // 16. Any other flag combination runs the body again.
@@ -54,7 +54,7 @@ public final class ChatAttachMenuContent implements Function3 {
         }
         Function0 clickAction = (Function0) rememberedValue;
         composer.endReplaceGroup();
-        ComposableLambda imageItemIconLambda = ChatComposables.ImageIconLambda;
+        Function2 imageItemIconLambda = ChatComposables.ImageIconLambda;
         AndroidMenu_androidKt.DropdownMenuItem(imageItemLabelLambda, clickAction, null, imageItemIconLambda, null, false, null, null, null, composer, 3078, 500);
     }
 
