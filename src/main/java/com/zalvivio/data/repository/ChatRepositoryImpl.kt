@@ -26,7 +26,7 @@ class ChatRepositoryImpl @Inject constructor(
 
     override val messages: SharedFlow<ChatMessage> =
         client.messages
-            .map { BulletinMapperKt.toDomain(it) }
+            .map { it.toDomain() }
             .shareIn(CoroutineScope(Dispatchers.Default + SupervisorJob()), SharingStarted.Eagerly, 0)
 
     /**
@@ -40,7 +40,7 @@ class ChatRepositoryImpl @Inject constructor(
     override suspend fun connect(rideId: String): ChatConnectionResult {
         val result = client.connect(rideId)
         return ChatConnectionResult(
-            messages = result.messages.map { BulletinMapperKt.toDomain(it) },
+            messages = result.messages.map { it.toDomain() },
             hasOlderMessages = result.hasOlderMessages,
             isModerator = result.isModerator,
         )
@@ -48,7 +48,7 @@ class ChatRepositoryImpl @Inject constructor(
 
     override suspend fun loadOlderMessages(rideId: String, beforeId: String): Pair<List<ChatMessage>, Boolean> {
         val result = client.loadOlderMessages(rideId, beforeId)
-        return Pair(result.messages.map { BulletinMapperKt.toDomain(it) }, result.hasMore)
+        return Pair(result.messages.map { it.toDomain() }, result.hasMore)
     }
 
     /** Text messages wait here and go to the hub one at a time, in the order they were sent. */
