@@ -8,16 +8,21 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
-import repository.ChatRepository
+import kotlinx.coroutines.launch
+import com.zalvivio.domain.repository.ChatRepository
 
 class ChatRepositoryImpl @Inject constructor(
     private val client: ChatSignalRClient,
 ) : ChatRepository {
+
+    /** The hub client; moderator calls and the final disconnect go through it. */
+    val signalRClient: ChatSignalRClient get() = client
 
     override val messages: SharedFlow<ChatMessage> =
         client.messages
@@ -27,10 +32,10 @@ class ChatRepositoryImpl @Inject constructor(
     /**
      * Passed through from the client unchanged, with no mapping.
      */
-    override val activeUsers: StateFlow<List<ActiveUser>> = client.activeUsers
-    override val kicked: SharedFlow<KickedEvent?> = client.kicked
-    override val banned: SharedFlow<KickedEvent?> = client.banned
-    override val deletedMessages: SharedFlow<List<String>> = client.deletedMessages
+    override val activeUsers: StateFlow<Int> = client.activeUsers
+    override val kicked: SharedFlow<String> = client.kicked
+    override val banned: SharedFlow<String> = client.banned
+    override val deletedMessages: SharedFlow<String> = client.deletedMessages
 
     override suspend fun connect(rideId: String): ChatConnectionResult {
         val result = client.connect(rideId)
@@ -46,15 +51,26 @@ class ChatRepositoryImpl @Inject constructor(
         return Pair(result.messages.map { it.toDomain() }, result.hasMore)
     }
 
-    override suspend fun sendMessage(rideId: String, content: String, isVideo: Boolean) {
+    /** Text messages wait here and go to the hub one at a time, in the order they were sent. */
+    private val outgoing = Channel<SignalRSendRequest>(Channel.UNLIMITED).also { queue ->
+        client.scope.launch { for (request in queue) runCatching { client.sendMessageAwait(request) } }
+    }
+
+    override fun sendMessage(content: String, mentionedUserIds: List<String>, mentionedEmails: List<String>) {
+        outgoing.trySend(
+            SignalRSendRequest("main", content = content, mentionedUserIds = mentionedUserIds, mentionedEmails = mentionedEmails)
+        )
+    }
+
+    override suspend fun sendMedia(url: String, mediaType: String, isVideo: Boolean) {
         // Every non-video send is typed "Image"; this method has no other type.
         val messageType = if (isVideo) "Video" else "Image"
         client.sendMessageAwait(
             SignalRSendRequest(
                 "main",
-                rideId = rideId,
-                type = messageType,
-                content = content,
+                messageType = messageType,
+                mediaMimeType = mediaType,
+                mediaData = url,
             )
         )
     }
