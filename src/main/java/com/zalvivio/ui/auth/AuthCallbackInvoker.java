@@ -1,19 +1,19 @@
 package com.zalvivio.ui.auth;
 
-import e2.ActionCallback;
-import e2.StringCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * One no-argument action type for several buttons; the selector fixes the value sent to the
  * callback.
  */
-public final class AuthCallbackInvoker implements ActionCallback {
-    public final StringCallback $onEvent;
+public final class AuthCallbackInvoker implements Function0 {
+    public final Function1 $onEvent;
     // Selects which value is passed to the callback
     public final int $switch_field$0;
 
-    public AuthCallbackInvoker(StringCallback onEvent, int switchField) {
+    public AuthCallbackInvoker(Function1 onEvent, int switchField) {
         this.$switch_field$0 = switchField;
         this.$onEvent = onEvent;
     }

@@ -1,22 +1,22 @@
 package com.zalvivio.ui.auth;
 
 import androidx.compose.runtime.Composer;
-import e2.ComposableFunction2;
-import e2.StringCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Composable body shared by two auth sections. Both get the same state, event callback and stored
  * changed flags.
  */
-public final class AuthScreenContentLambda implements ComposableFunction2 {
+public final class AuthScreenContentLambda implements Function2 {
     public final int $$changed;
-    public final StringCallback $onEvent;
+    public final Function1 $onEvent;
     public final AuthState $state;
     // Selects which of the two auth screen sections is rendered
     public final int $switch_field$0;
 
-    public AuthScreenContentLambda(AuthState state, StringCallback onEvent, int changed, int switchField) {
+    public AuthScreenContentLambda(AuthState state, Function1 onEvent, int changed, int switchField) {
         this.$switch_field$0 = switchField;
         this.$state = state;
         this.$onEvent = onEvent;
@@ -32,12 +32,12 @@ public final class AuthScreenContentLambda implements ComposableFunction2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AuthScreenKt.otpVerification(this.$state, this.$onEvent, this.$$changed, composer);
+                AuthScreenKt.otpVerification(this.$state, this.$onEvent, composer, this.$$changed);
                 return unit;
             default:
                 Composer emailInputComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AuthScreenKt.emailInput(this.$state, this.$onEvent, this.$$changed, emailInputComposer);
+                AuthScreenKt.emailInput(this.$state, this.$onEvent, emailInputComposer, this.$$changed);
                 return unit;
         }
     }

@@ -2,20 +2,20 @@ package com.zalvivio.ui.auth;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.profile.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import e2.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Back arrow from the auto-mirrored set, so it flips direction in right-to-left layouts.
  */
-public final class BackIcon implements ComposableFunction2 {
+public final class BackIcon implements Function2 {
     public static final BackIcon INSTANCE = new BackIcon();
 
-    @Override // e2.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
@@ -29,7 +29,7 @@ public final class BackIcon implements ComposableFunction2 {
         } else {
             // Unlike the email and lock icons it has the content description "Back", so screen
             // readers announce it.
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
         }
     }
 }

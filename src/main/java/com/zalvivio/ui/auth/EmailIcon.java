@@ -2,20 +2,20 @@ package com.zalvivio.ui.auth;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EmailKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.profile.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import e2.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Stateless email icon, held as one shared instance because it carries no data.
  */
-public final class EmailIcon implements ComposableFunction2 {
+public final class EmailIcon implements Function2 {
     public static final EmailIcon INSTANCE = new EmailIcon();
 
-    @Override // e2.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerArg, Object changedArg) {
         invoke((Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
@@ -29,7 +29,7 @@ public final class EmailIcon implements ComposableFunction2 {
         } else {
             // A null content description makes the icon decorative, so screen readers do not
             // announce it.
-            IconKt.Icon_ww6aTOc(EmailKt.getEmail(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(EmailKt.getEmail(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.zalvivio.ui.auth;
 
-import e2.StringCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Turns raw text-field input into typed events on the same callback.
  */
-public final class OtpInputHandler implements StringCallback {
-    public final StringCallback $onEvent;
+public final class OtpInputHandler implements Function1 {
+    public final Function1 $onEvent;
     // 0 forwards email input, otherwise OTP input
     public final int $switch_field$0;
 
-    public OtpInputHandler(StringCallback onEvent, int switchField) {
+    public OtpInputHandler(Function1 onEvent, int switchField) {
         this.$switch_field$0 = switchField;
         this.$onEvent = onEvent;
     }

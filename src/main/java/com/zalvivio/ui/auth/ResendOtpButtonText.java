@@ -1,21 +1,21 @@
 package com.zalvivio.ui.auth;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.profile.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import e2.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Button content that receives a RowScope, so it takes three arguments instead of two.
  */
-public final class ResendOtpButtonText implements ComposeLambda3 {
+public final class ResendOtpButtonText implements Function3 {
     public static final ResendOtpButtonText INSTANCE = new ResendOtpButtonText();
 
-    @Override // e2.ComposeLambda3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         invoke((RowScope) scopeArg, (Composer) composerArg, ((Number) changedArg).intValue());
         return Unit.INSTANCE;
@@ -31,7 +31,7 @@ public final class ResendOtpButtonText implements ComposeLambda3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g("Resend OTP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Resend OTP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

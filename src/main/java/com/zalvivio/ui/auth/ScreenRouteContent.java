@@ -12,23 +12,23 @@ import com.zalvivio.ui.rides.BrowsePassengerRequestsViewModel;
 import com.zalvivio.ui.rides.RidesScreensKt;
 import com.zalvivio.ui.vehicles.VehiclesScreenKt;
 import com.zalvivio.ui.vehicles.VehiclesViewModel;
-import e2.ActionCallback;
-import e2.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * One restartable body serves every top-level screen. The selector picks both the screen and the
  * view model cast, so the view model passed in must match the selector.
  */
-public final class ScreenRouteContent implements ComposableFunction2 {
+public final class ScreenRouteContent implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final ActionCallback $arg0;
+    public final Function0 $arg0;
     public final ViewModel $viewModel;
     // Selects the screen: 0 auth, 1 chat, 2 members, 3 passenger requests, otherwise vehicles
     public final int $switch_field$0;
 
-    public ScreenRouteContent(ActionCallback callback, ViewModel viewModel, int changed, int defaults, int switchField) {
+    public ScreenRouteContent(Function0 callback, ViewModel viewModel, int changed, int defaults, int switchField) {
         this.$switch_field$0 = switchField;
         this.$arg0 = callback;
         this.$viewModel = viewModel;

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Lazy list row shown when there are no notifications. It is stateless, so a single INSTANCE is
  * shared.
  */
-public final class EmptyNotificationsItem implements e2.f_2 {
+public final class EmptyNotificationsItem implements kotlin.jvm.functions.Function3 {
     public static final EmptyNotificationsItem INSTANCE = new EmptyNotificationsItem();
 
     public EmptyNotificationsItem() {

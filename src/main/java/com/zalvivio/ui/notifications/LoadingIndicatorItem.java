@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Lazy list row that shows the loading indicator. It captures nothing, so one shared INSTANCE
  * serves every use.
  */
-public final class LoadingIndicatorItem implements e2.f_2 {
+public final class LoadingIndicatorItem implements kotlin.jvm.functions.Function3 {
     public static final LoadingIndicatorItem INSTANCE = new LoadingIndicatorItem();
 
     public LoadingIndicatorItem() {

@@ -1,7 +1,7 @@
 package com.zalvivio.ui.notifications;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.material3.ScaffoldKt;
+import com.zalvivio.ui.profile.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ public abstract class NotificationsScreenKt {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void NotificationsScreen(e2.a_2 onNavigateBack, e2.c_2 onRideRequestClick, e2.c_2 onPassengerRequestClick, e2.c_2 onBulletinClick, e2.c_2 onLostFoundClick, NotificationsViewModel viewModel, Composer $composer, int $changed, int $default) {
+    public static final void NotificationsScreen(kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function1 onRideRequestClick, kotlin.jvm.functions.Function1 onPassengerRequestClick, kotlin.jvm.functions.Function1 onBulletinClick, kotlin.jvm.functions.Function1 onLostFoundClick, NotificationsViewModel viewModel, Composer $composer, int $changed, int $default) {
         // onNavigateBack is required. Null throws before any composer group is opened, so no group
         // is left unbalanced.
         Intrinsics.checkNotNullParameter(onNavigateBack, "onNavigateBack");
@@ -46,28 +46,28 @@ public abstract class NotificationsScreenKt {
             $dirty = $changed;
         }
         int rideRequestDefault = $default & 2;
-        e2.c_2 onRideRequestClick2 = onRideRequestClick;
+        kotlin.jvm.functions.Function1 onRideRequestClick2 = onRideRequestClick;
         if (rideRequestDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x70) == 0) {
             $dirty |= $composer2.changedInstance(onRideRequestClick) ? 32 : 16;
         }
         int passengerRequestDefault = $default & 4;
-        e2.c_2 onPassengerRequestClick2 = onPassengerRequestClick;
+        kotlin.jvm.functions.Function1 onPassengerRequestClick2 = onPassengerRequestClick;
         if (passengerRequestDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x380) == 0) {
             $dirty |= $composer2.changedInstance(onPassengerRequestClick) ? 256 : 128;
         }
         int bulletinDefault = $default & 8;
-        e2.c_2 onBulletinClick2 = onBulletinClick;
+        kotlin.jvm.functions.Function1 onBulletinClick2 = onBulletinClick;
         if (bulletinDefault != 0) {
             $dirty |= 0xc00;
         } else if (($changed & 0x1c00) == 0) {
             $dirty |= $composer2.changedInstance(onBulletinClick) ? 2048 : 1024;
         }
         int lostFoundDefault = $default & 0x10;
-        e2.c_2 onLostFoundClick2 = onLostFoundClick;
+        kotlin.jvm.functions.Function1 onLostFoundClick2 = onLostFoundClick;
         if (lostFoundDefault != 0) {
             $dirty |= 0x6000;
         } else if ((0xe000 & $changed) == 0) {
@@ -92,19 +92,18 @@ public abstract class NotificationsScreenKt {
                 $composer2.skipToGroupEnd();
                 viewModel2 = viewModel;
             } else {
-                // Each omitted click callback is replaced by a new DefaultCallback with its own
-                // number.
+                // Each omitted click callback is replaced by a callback that does nothing.
                 if (rideRequestDefault != 0) {
-                    onRideRequestClick2 = new callbacks.DefaultCallback(5);
+                    onRideRequestClick2 = (kotlin.jvm.functions.Function1) id -> kotlin.Unit.INSTANCE;
                 }
                 if (passengerRequestDefault != 0) {
-                    onPassengerRequestClick2 = new callbacks.DefaultCallback(6);
+                    onPassengerRequestClick2 = (kotlin.jvm.functions.Function1) id -> kotlin.Unit.INSTANCE;
                 }
                 if (bulletinDefault != 0) {
-                    onBulletinClick2 = new callbacks.DefaultCallback(7);
+                    onBulletinClick2 = (kotlin.jvm.functions.Function1) id -> kotlin.Unit.INSTANCE;
                 }
                 if (lostFoundDefault != 0) {
-                    onLostFoundClick2 = new callbacks.DefaultCallback(8);
+                    onLostFoundClick2 = (kotlin.jvm.functions.Function1) id -> kotlin.Unit.INSTANCE;
                 }
                 if (viewModelDefault != 0) {
                     // The two replaceable groups nest and must close in reverse order, each start
@@ -116,12 +115,12 @@ public abstract class NotificationsScreenKt {
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                     }
-                    ViewModelProvider.Factory factory = m0.a_2.createHiltViewModelFactory(current, $composer2, 8);
+                    ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer2, 8);
                     $composer2.startReplaceableGroup(1729797275);
                     // Owners that offer default creation extras pass them on. Other owners fall
-                    // back to p0.a_2.b.
-                    p0.c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : p0.a_2.b;
-                    ViewModel created = q0.b_2.viewModel(NotificationsViewModel.class, current, null, factory, extras, $composer2, 36936, 0);
+                    // back to CreationExtras.Empty.
+                    androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                    ViewModel created = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(NotificationsViewModel.class, current, null, factory, extras, $composer2, 36936, 0);
                     $composer2.endReplaceableGroup();
                     $composer2.endReplaceableGroup();
                     viewModel2 = (NotificationsViewModel) created;
@@ -132,13 +131,13 @@ public abstract class NotificationsScreenKt {
             $composer2.endDefaults();
             // Collecting uiState as State makes reads of it in the scaffold content recompose when
             // it emits.
-            State state = SnapshotStateKt.collectAsState(viewModel2.uiState, null, $composer2, 8, 1);
+            State state = SnapshotStateKt.collectAsState(viewModel2.getUiState(), null, $composer2, 8, 1);
             // The top bar and content are remembered lambdas under fixed keys. They capture the
             // resolved callbacks and view model, not the raw parameters.
-            ScaffoldKt.Scaffold_TvnljyQ(null,
-                    ComposableLambdaKt.rememberComposableLambda(-1492675429, true, new NotificationsTopBar(onNavigateBack), $composer2, 54), null,
+            JavaCompose.Scaffold_TvnljyQ(null,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1492675429, true, new NotificationsTopBar(onNavigateBack), $composer2, 54), null,
                     null, null, 0, 0L, 0L, null,
-                    ComposableLambdaKt.rememberComposableLambda(-536806608, true,
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-536806608, true,
                             new NotificationsContent(state, viewModel2, onRideRequestClick2, onPassengerRequestClick2, onBulletinClick2, onLostFoundClick2), $composer2, 54), $composer2, 805306416, 509);
         }
         // A null result means nothing in the group needs restarting, so no restart lambda is

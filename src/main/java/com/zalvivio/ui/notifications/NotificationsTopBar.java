@@ -12,8 +12,8 @@ import kotlin.Unit;
  * Top bar slot for the notifications scaffold. It keeps the back-navigation callback so the bar
  * can be redrawn without rerunning the enclosing screen.
  */
-public final class NotificationsTopBar implements e2.e_2 {
-    public final e2.a_2 $onNavigateBack$inlined;
+public final class NotificationsTopBar implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $onNavigateBack$inlined;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -35,7 +35,7 @@ public final class NotificationsTopBar implements e2.e_2 {
         }
     }
 
-    public NotificationsTopBar(e2.a_2 actionCallback) {
+    public NotificationsTopBar(kotlin.jvm.functions.Function0 actionCallback) {
         this.$onNavigateBack$inlined = actionCallback;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.NotificationRepository
+import com.zalvivio.domain.repository.NotificationRepository
 
 @HiltViewModel
 class NotificationsViewModel @Inject constructor(

@@ -2,7 +2,6 @@ package com.zalvivio.ui.profile;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -11,7 +10,7 @@ import androidx.compose.runtime.Composer;
 /**
  * "Cancel" label drawn inside an OutlinedButton row. It is stateless, so one INSTANCE is shared.
  */
-public final class CancelButtonItem implements e2.f_2 {
+public final class CancelButtonItem implements kotlin.jvm.functions.Function3 {
     public static final CancelButtonItem INSTANCE = new CancelButtonItem();
 
     public CancelButtonItem() {
@@ -20,7 +19,7 @@ public final class CancelButtonItem implements e2.f_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -28,7 +27,7 @@ public final class CancelButtonItem implements e2.f_2 {
     public final void invoke(RowScope $this$OutlinedButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if ((($changed & 81) != 16 || !$composer.getSkipping())) {
-            TextKt.Text__4IGK_g("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -2,7 +2,6 @@ package com.zalvivio.ui.profile;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EditKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -10,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Edit icon slot content. It is stateless, so one INSTANCE is shared.
  */
-public final class EditIconItem implements e2.e_2 {
+public final class EditIconItem implements kotlin.jvm.functions.Function2 {
     public static final EditIconItem INSTANCE = new EditIconItem();
 
     public EditIconItem() {
@@ -19,7 +18,7 @@ public final class EditIconItem implements e2.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -28,7 +27,7 @@ public final class EditIconItem implements e2.e_2 {
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // "Edit" is the content description, so accessibility services announce this icon,
             // unlike the icons given null.
-            IconKt.Icon_ww6aTOc(EditKt.getEdit(Icons.INSTANCE.getDefault()), "Edit", null, 0L, $composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(EditKt.getEdit(Icons.INSTANCE.getDefault()), "Edit", null, 0L, $composer, 48, 12);
         } else {
             $composer.skipToGroupEnd();
         }

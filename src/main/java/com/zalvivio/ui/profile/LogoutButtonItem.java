@@ -4,8 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LogoutKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -16,7 +14,7 @@ import androidx.compose.ui.Modifier;
  * Content of the logout OutlinedButton, drawn inside its RowScope: the icon, then the "Logout"
  * text. It is stateless, so one INSTANCE is shared.
  */
-public final class LogoutButtonItem implements e2.f_2 {
+public final class LogoutButtonItem implements kotlin.jvm.functions.Function3 {
     public static final LogoutButtonItem INSTANCE = new LogoutButtonItem();
 
     public LogoutButtonItem() {
@@ -25,7 +23,7 @@ public final class LogoutButtonItem implements e2.f_2 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -38,9 +36,9 @@ public final class LogoutButtonItem implements e2.f_2 {
         if ((($changed & 81) != 16 || !$composer.getSkipping())) {
             // A null description keeps the icon out of accessibility output. The "Logout" text
             // carries the meaning.
-            IconKt.Icon_ww6aTOc(LogoutKt.getLogout(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
-            androidx.compose.foundation.layout.a_2.u(8, Modifier.Companion, $composer, 6);
-            TextKt.Text__4IGK_g("Logout", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            JavaCompose.Icon_ww6aTOc(LogoutKt.getLogout(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
+            JavaCompose.spacerWidth(8, Modifier.Companion, $composer, 6);
+            JavaCompose.Text__4IGK_g("Logout", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             return;
         }
         $composer.skipToGroupEnd();

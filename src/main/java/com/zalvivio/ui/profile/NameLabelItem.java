@@ -1,6 +1,5 @@
 package com.zalvivio.ui.profile;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -8,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Fixed "Name *" label. It is stateless, so one INSTANCE is shared.
  */
-public final class NameLabelItem implements e2.e_2 {
+public final class NameLabelItem implements kotlin.jvm.functions.Function2 {
     public static final NameLabelItem INSTANCE = new NameLabelItem();
 
     public NameLabelItem() {
@@ -17,14 +16,14 @@ public final class NameLabelItem implements e2.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            TextKt.Text__4IGK_g("Name *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Name *", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
         } else {
             $composer.skipToGroupEnd();
         }

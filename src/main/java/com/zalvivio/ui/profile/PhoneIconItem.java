@@ -2,7 +2,6 @@ package com.zalvivio.ui.profile;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PhoneKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -10,7 +9,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Phone icon slot content. It is decorative, with no content description.
  */
-public final class PhoneIconItem implements e2.e_2 {
+public final class PhoneIconItem implements kotlin.jvm.functions.Function2 {
     public static final PhoneIconItem INSTANCE = new PhoneIconItem();
 
     public PhoneIconItem() {
@@ -19,14 +18,14 @@ public final class PhoneIconItem implements e2.e_2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return v1.n.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(Composer $composer, int $changed) {
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
-            IconKt.Icon_ww6aTOc(PhoneKt.getPhone(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(PhoneKt.getPhone(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -33,8 +33,8 @@ public final class ProfileBackButton implements Function2 {
         } else {
             State uiState = this.uiState;
             // The action button is shown only when not editing and a user is loaded
-            if (!ProfileScreenKt._access$ProfileScreen$lambda$5(uiState).isEditing && ProfileScreenKt._access$ProfileScreen$lambda$5(uiState).user != null) {
-                IconButtonKt.IconButton(new ProfileActionRunner(viewModel, 0), null, false, null, null, ProfileComposables.editIcon, $composer, 196608, 30);
+            if (!((ProfileState) uiState.getValue()).isEditing() && ((ProfileState) uiState.getValue()).getUser() != null) {
+                IconButtonKt.IconButton(new ProfileActionRunner(viewModel, 0), null, false, null, null, (Function2) ProfileComposables.editIcon, $composer, 196608, 30);
             }
         }
     }

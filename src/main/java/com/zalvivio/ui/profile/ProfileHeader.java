@@ -3,20 +3,15 @@ package com.zalvivio.ui.profile;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AccountCircleKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -24,7 +19,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
 
 import com.zalvivio.domain.model.User;
 import kotlin.Unit;
@@ -32,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import nodes.NodeUpdates;
 
 /**
  * Card body showing the user's avatar, name and email stacked in a column with 24 dp padding.
@@ -53,7 +46,7 @@ public final class ProfileHeader implements Function3 {
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifierPadding_3ABfNKs = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(24));
+            Modifier modifierPadding_3ABfNKs = JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.constructor_impl(24));
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -72,26 +65,29 @@ public final class ProfileHeader implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl($composer);
+            Composer nodeComposer = $composer;
             // Measure policy and composition locals are set before the key hash and the modifier.
-            Function2 setCompositeKeyHash = NodeUpdates.applyPolicyAndLocals(ComposeUiNode.Companion, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, compositionLocalMapCurrentCompositionLocalMap);
+            JavaCompose.set_impl(nodeComposer, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.set_impl(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when the stored value differs, which
             // avoids a write on every recomposition.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-                NodeUpdates.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+                nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set_impl(nodeComposer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.set_impl(nodeComposer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             Icons icons = Icons.INSTANCE;
-            IconKt.Icon_ww6aTOc(AccountCircleKt.getAccountCircle(icons.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(80)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), $composer, 432, 0);
+            JavaCompose.Icon_ww6aTOc(AccountCircleKt.getAccountCircle(icons.getDefault()), null, JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.constructor_impl(80)), JavaCompose.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 432, 0);
             Modifier.Companion companion = Modifier.Companion;
-            androidx.compose.foundation.layout.a_2.C(16, companion, $composer, 6);
+            JavaCompose.spacerHeight(16, companion, $composer, 6);
             String name = this.user.getName();
             TextStyle headlineSmall = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getHeadlineSmall();
             // A null name shows "No name set". The email is passed to Text exactly as getEmail
             // returns it.
-            TextKt.Text__4IGK_g(name == null ? "No name set" : name, null, 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, headlineSmall, $composer, 196608, 0, 65502);
+            JavaCompose.Text__4IGK_g(name == null ? "No name set" : name, null, 0, 0, null, FontWeight.Companion.getBold(), null, 0, null, null, 0, 0, false, 0, 0, null, headlineSmall, $composer, 196608, 0, 65502);
             TextStyle bodyMedium = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium();
-            TextKt.Text__4IGK_g(this.user.getEmail(), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyMedium, $composer, 0, 0, 65530);
+            JavaCompose.Text__4IGK_g(this.user.getEmail(), null, JavaCompose.getOnSurfaceVariant_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyMedium, $composer, 0, 0, 65530);
             // Closes the column node. Everything emitted since startReusableNode becomes its
             // children.
             $composer.endNode();

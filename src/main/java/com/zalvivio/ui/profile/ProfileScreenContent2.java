@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProfileScreenContent2 implements Function2 {
     public ProfileScreenContent2(Function0 onLoggedOut, Function0 onNavigateBack,
             Function0 onEditProfile, Function0 onVehiclesClick, Function0 onRidesClick,
-            AppTheme theme, e2.c_2 viewModelState, ProfileViewModel viewModel,
+            AppTheme theme, kotlin.jvm.functions.Function1 viewModelState, ProfileViewModel viewModel,
             int changedFlags, int scrollKey) {
         this.onLoggedOut = onLoggedOut;
         this.onNavigateBack = onNavigateBack;
@@ -42,7 +42,7 @@ public final class ProfileScreenContent2 implements Function2 {
 
     public final AppTheme theme;
 
-    public final e2.c_2 viewModelState;
+    public final kotlin.jvm.functions.Function1 viewModelState;
 
     public final ProfileViewModel viewModel;
 
@@ -57,7 +57,7 @@ public final class ProfileScreenContent2 implements Function2 {
         Function0 onVehiclesClick = this.onVehiclesClick;
         Function0 onRidesClick = this.onRidesClick;
         AppTheme theme = this.theme;
-        e2.c_2 viewModelState = this.viewModelState;
+        kotlin.jvm.functions.Function1 viewModelState = this.viewModelState;
         ProfileViewModel viewModel = this.viewModel;
         int scrollKey = this.scrollKey;
         Composer $composer = (Composer) p1;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * state and modifier.
  */
 public final class ProfileScreenSwitch implements Function2 {
-    public ProfileScreenSwitch(ProfileState uiState, Function0 onEditProfile, Function0 onVehiclesClick, Function0 onRidesClick, Function0 onJoinedRidesClick, Function0 onLogoutClick, AppTheme theme, e2.c_2 viewModelState, Modifier modifier, int changedFlags, int changedFlags2, int flags) {
+    public ProfileScreenSwitch(ProfileState uiState, Function0 onEditProfile, Function0 onVehiclesClick, Function0 onRidesClick, Function0 onJoinedRidesClick, Function0 onLogoutClick, AppTheme theme, kotlin.jvm.functions.Function1 viewModelState, Modifier modifier, int changedFlags, int changedFlags2, int flags) {
         this.flags = flags;
         this.uiState = uiState;
         this.onEditProfile = onEditProfile;
@@ -49,7 +49,7 @@ public final class ProfileScreenSwitch implements Function2 {
 
     public final AppTheme theme;
 
-    public final e2.c_2 viewModelState;
+    public final kotlin.jvm.functions.Function1 viewModelState;
 
     public final Modifier modifier;
 
@@ -70,7 +70,7 @@ public final class ProfileScreenSwitch implements Function2 {
                 Function0 onJoinedRidesClick = this.onJoinedRidesClick;
                 Function0 onLogoutClick = this.onLogoutClick;
                 AppTheme theme = this.theme;
-                e2.c_2 viewModelState = this.viewModelState;
+                kotlin.jvm.functions.Function1 viewModelState = this.viewModelState;
                 Modifier modifier = this.modifier;
                 int changedFlags = this.changedFlags;
                 int changedFlags2 = this.changedFlags2;
@@ -78,7 +78,7 @@ public final class ProfileScreenSwitch implements Function2 {
                 ((Integer) p2).intValue();
                 // The p2 flags are discarded. Both captured changed masks are forwarded as they
                 // are, with no force bit added.
-                ProfileScreenKt.showProfileScreenContent(uiState, onEditProfile, onVehiclesClick, onRidesClick, onJoinedRidesClick, onLogoutClick, theme, viewModelState, modifier, changedFlags, changedFlags2, $composer);
+                ProfileScreenKt.showProfileScreenContent(uiState, onEditProfile, onVehiclesClick, onRidesClick, onJoinedRidesClick, onLogoutClick, theme, viewModelState, modifier, $composer, changedFlags, changedFlags2);
                 return unit;
             // This branch mirrors case 0 argument for argument. When a parameter is added, keep
             // both lists in the same order so the variants stay interchangeable.
@@ -90,13 +90,13 @@ public final class ProfileScreenSwitch implements Function2 {
                 Function0 onJoinedRidesClick2 = this.onJoinedRidesClick;
                 Function0 onLogoutClick2 = this.onLogoutClick;
                 AppTheme theme2 = this.theme;
-                e2.c_2 viewModelState2 = this.viewModelState;
+                kotlin.jvm.functions.Function1 viewModelState2 = this.viewModelState;
                 Modifier modifier2 = this.modifier;
                 int changedFlags3 = this.changedFlags;
                 int changedFlags4 = this.changedFlags2;
                 Composer $composer2 = (Composer) p1;
                 ((Integer) p2).intValue();
-                ProfileScreenKt.showViewProfileContent(uiState2, onEditProfile2, onVehiclesClick2, onRidesClick2, onJoinedRidesClick2, onLogoutClick2, theme2, viewModelState2, modifier2, changedFlags3, changedFlags4, $composer2);
+                ProfileScreenKt.showViewProfileContent(uiState2, onEditProfile2, onVehiclesClick2, onRidesClick2, onJoinedRidesClick2, onLogoutClick2, theme2, viewModelState2, modifier2, $composer2, changedFlags3, changedFlags4);
                 return unit;
         }
     }

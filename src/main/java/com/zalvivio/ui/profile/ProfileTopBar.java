@@ -36,7 +36,7 @@ public final class ProfileTopBar implements Function2 {
         } else {
             // Key 676340430 must stay fixed, because the remembered action lambda is found by it.
             // A different key builds a new lambda instead of updating the old one.
-            CarpoolTopBarComponents.CarpoolTopBar("Profile", null, false, null, onNavigateBack, 0, null, ComposableLambdaKt.rememberComposableLambda(676340430, true, new ProfileBackButton(uiState, viewModel), $composer, 54), $composer, 12582918, 110);
+            CarpoolTopBarComponents.CarpoolTopBar("Profile", null, false, null, onNavigateBack, 0, null, (Function2) ComposableLambdaKt.rememberComposableLambda(676340430, true, new ProfileBackButton(uiState, viewModel), $composer, 54), $composer, 12582918, 110);
         }
     }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.AuthRepository
-import repository.UserRepository
+import com.zalvivio.domain.repository.AuthRepository
+import com.zalvivio.domain.repository.UserRepository
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -61,6 +61,23 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
+    fun updateName(name: String) {
+        _state.update { it.copy(name = name) }
+    }
+
+    fun updateDepartment(department: String) {
+        _state.update { it.copy(department = department) }
+    }
+
+    fun updatePhone(phone: String) {
+        _state.update { it.copy(phone = phone) }
+    }
+
+    // Leaves edit mode; the typed values are dropped by the next startEditing.
+    fun cancelEditing() {
+        _state.update { it.copy(isEditing = false, saveError = null) }
+    }
+
     fun saveProfile() {
         // Snapshot taken before launching, so edits made after pressing save are not sent in this
         // request.
@@ -84,7 +101,7 @@ class ProfileViewModel @Inject constructor(
 
     fun logout() {
         viewModelScope.launch {
-            (authRepository as AuthRepositoryImpl).tokenManager.clear()
+            (authRepository as AuthRepositoryImpl).tokenManager.clearSession()
             // loggedOut is set only after clear() returns.
             _state.update { it.copy(loggedOut = true) }
         }

@@ -9,15 +9,15 @@ import com.zalvivio.ui.theme.AppTheme;
  * Restart lambda for showThemeOptionCard. It holds the option's theme, selection flag, click
  * callback and modifier so one card can be redrawn alone.
  */
-public final class ThemedProfileContent implements e2.e_2 {
+public final class ThemedProfileContent implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
-    public final e2.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final AppTheme $theme;
     public final boolean $isSelected;
     public final Modifier $modifier;
 
-    public ThemedProfileContent(AppTheme appTheme, boolean isSelected, e2.a_2 onClick, Modifier modifier, int changed, int defaults) {
+    public ThemedProfileContent(AppTheme appTheme, boolean isSelected, kotlin.jvm.functions.Function0 onClick, Modifier modifier, int changed, int defaults) {
         this.$theme = appTheme;
         this.$isSelected = isSelected;
         this.$onClick = onClick;
@@ -32,7 +32,7 @@ public final class ThemedProfileContent implements e2.e_2 {
         ((Integer) obj2).intValue();
         // Passes the captured flags rather than the incoming int, so defaults resolve as in the
         // first call.
-        ProfileScreenKt.showThemeOptionCard(this.$theme, this.$isSelected, this.$onClick, this.$modifier, this.$$changed, this.$$default, $composer);
-        return v1.n.a;
+        ProfileScreenKt.showThemeOptionCard(this.$theme, this.$isSelected, this.$onClick, this.$modifier, $composer, this.$$changed, this.$$default);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zalvivio.ui.vehicles;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.profile.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class AddVehicleButtonIcon implements Function2 {
         if ((changed & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Add Vehicle", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Add Vehicle", null, 0L, composer, 48, 12);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class AddVehicleLoadingButton implements Function2 {
         } else {
             // The flag comes from the state captured at construction. A newer VehiclesState needs
             // a new instance before it shows here.
-            UiComponentsKt.LoadingButton(this.onClick, "Add", this.state.isAddingVehicle, null, false, null, composer, 48, 56);
+            UiComponentsKt.LoadingButton(this.onClick, "Add", this.state.isAddingVehicle(), null, false, null, composer, 48, 56);
         }
     }
 

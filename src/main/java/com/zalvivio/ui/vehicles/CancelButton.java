@@ -30,7 +30,7 @@ public final class CancelButton implements Function2 {
         } else {
             // Content is the shared Cancel label, so changing that text affects every
             // CancelButton.
-            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, VehiclesComposables.cancelTextButtonLambda, composer, 805306368, 510);
+            ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) VehiclesComposables.cancelTextButtonLambda, composer, 805306368, 510);
         }
     }
 

@@ -1,12 +1,10 @@
 package com.zalvivio.ui.vehicles;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.LayoutHelpers;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.profile.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -42,8 +40,8 @@ public final class EmptyStateAddButtonContent implements Function3 {
         }
         // The null description keeps the icon out of accessibility labels, since the text beside
         // it already names the action.
-        IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), (String) null, (Modifier) null, 0L, composer, 48, 12);
-        LayoutHelpers.spacer(8, Modifier.Companion, composer, 6);
-        TextKt.Text__4IGK_g("Add Your First Vehicle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        JavaCompose.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), (String) null, (Modifier) null, 0L, composer, 48, 12);
+        JavaCompose.spacerWidth(8, Modifier.Companion, composer, 6);
+        JavaCompose.Text__4IGK_g("Add Your First Vehicle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 }

@@ -30,10 +30,10 @@ public final class SeatCapacityAction implements Function0 {
             case 0:
                 // No bound is applied here: a capacity of 1 sends 0, and 0 sends -1. Any range
                 // limit lies outside this class.
-                stringCallback.invoke(vehiclesState.seatCapacity - 1);
+                stringCallback.invoke(vehiclesState.getSeatCapacity() - 1);
                 return Unit.INSTANCE;
             default:
-                stringCallback.invoke(vehiclesState.seatCapacity + 1);
+                stringCallback.invoke(vehiclesState.getSeatCapacity() + 1);
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class TopBarActions implements Function2 {
         } else {
             // Passes kind 2 to VehicleActionHandler. FabAddButton passes kind 3, so the two add
             // buttons reach different handler kinds.
-            IconButtonKt.IconButton(new VehicleActionHandler(this.viewModel, 2), null, false, null, null, VehiclesComposables.addVehicleIconLambda, composer, 196608, 30);
+            IconButtonKt.IconButton(new VehicleActionHandler(this.viewModel, 2), null, false, null, null, (Function2) VehiclesComposables.addVehicleIconLambda, composer, 196608, 30);
         }
     }
 

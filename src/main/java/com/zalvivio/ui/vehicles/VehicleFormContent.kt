@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -23,9 +24,9 @@ internal class VehicleFormContent(
     private val onCarModelChange: (String) -> Unit,
     private val onLicensePlateChange: (String) -> Unit,
     private val onSeatCapacityChange: (Int) -> Unit
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Column(
             verticalArrangement = Arrangement.spacedBy(12.dp),
             horizontalAlignment = Alignment.Start
@@ -35,7 +36,7 @@ internal class VehicleFormContent(
             OutlinedTextField(
                 value = state.carType,
                 onValueChange = onCarTypeChange,
-                label = VehiclesComposables.carTypeLabelLambda,
+                label = { VehiclesComposables.carTypeLabelLambda(currentComposer, 0) },
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true
             )
@@ -43,7 +44,7 @@ internal class VehicleFormContent(
             OutlinedTextField(
                 value = state.carModel,
                 onValueChange = onCarModelChange,
-                label = VehiclesComposables.carModelLabelLambda,
+                label = { VehiclesComposables.carModelLabelLambda(currentComposer, 0) },
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true
             )
@@ -51,7 +52,7 @@ internal class VehicleFormContent(
             OutlinedTextField(
                 value = state.licensePlate,
                 onValueChange = onLicensePlateChange,
-                label = VehiclesComposables.licensePlateLabelLambda,
+                label = { VehiclesComposables.licensePlateLabelLambda(currentComposer, 0) },
                 modifier = Modifier.fillMaxWidth(),
                 singleLine = true
             )
@@ -73,21 +74,21 @@ internal class VehicleFormContent(
                     IconButton(
                         onClick = { onSeatCapacityChange(state.seatCapacity - 1) },
                         enabled = state.seatCapacity > 1,
-                        content = VehiclesComposables.decreaseIconLambda
+                        content = { VehiclesComposables.decreaseIconLambda(currentComposer, 0) }
                     )
                     IconButton(
                         onClick = { onSeatCapacityChange(state.seatCapacity + 1) },
                         enabled = state.seatCapacity < 10,
-                        content = VehiclesComposables.increaseButtonIconLambda
+                        content = { VehiclesComposables.increaseButtonIconLambda(currentComposer, 0) }
                     )
                 }
             }
 
             // A read-only property from the same module, so the compiler treats it as a non-null
             // String here.
-            if (state.addError != null) {
+            if (state.formError != null) {
                 Text(
-                    text = state.addError,
+                    text = state.formError,
                     color = MaterialTheme.colorScheme.error,
                     style = MaterialTheme.typography.bodySmall
                 )

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the screen state, callbacks and flags so
- * VehiclesScreenKt.AddVehicleDialogContent$lambda$47 can be called with them later.
+ * VehiclesScreenKt.AddVehicleDialog can be called with them later.
  */
 public final class VehiclesScreenContent implements Function2 {
     public final VehiclesState state;
@@ -41,7 +41,7 @@ public final class VehiclesScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is never read. The flags captured at construction are passed on instead.
         Composer composer = (Composer) obj;
-        VehiclesScreenKt.AddVehicleDialogContent$lambda$47(this.state, this.onAddVehicle, this.onVehicleSelected, this.onDelete, this.onSeatCapacityChange, this.onSave, this.onBack, this.flags, composer);
+        VehiclesScreenKt.AddVehicleDialog(this.state, this.onAddVehicle, this.onVehicleSelected, this.onDelete, this.onSeatCapacityChange, this.onSave, this.onBack, composer, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package com.zalvivio.ui.vehicles
 
+import com.zalvivio.domain.model.Vehicle
+
 /**
  * The defaults give a blank form with 4 seats, inside the stepper's 1 to 10 range.
  */
-internal data class VehiclesState(
+data class VehiclesState(
     val vehicles: List<Vehicle> = emptyList(),
     val isLoading: Boolean = false,
     val error: String? = null,
@@ -13,5 +15,5 @@ internal data class VehiclesState(
     val licensePlate: String = "",
     val seatCapacity: Int = 4,
     val isAddingVehicle: Boolean = false,
-    val addError: String? = null
+    val formError: String? = null
 )

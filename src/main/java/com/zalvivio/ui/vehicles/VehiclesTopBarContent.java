@@ -33,7 +33,7 @@ public final class VehiclesTopBarContent implements Function2 {
         } else {
             // A new TopBarActions is built on every pass and handed to rememberComposableLambda.
             // It carries only viewModel, so no other state depends on this instance lasting.
-            CarpoolTopBarComponents.CarpoolTopBar("My Vehicles", null, true, this.onBack, null, 0, null, ComposableLambdaKt.rememberComposableLambda(1177667089, true, new TopBarActions(this.viewModel), composer, 54), composer, 12583302, 114);
+            CarpoolTopBarComponents.CarpoolTopBar("My Vehicles", null, true, this.onBack, null, 0, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1177667089, true, new TopBarActions(this.viewModel), composer, 54), composer, 12583302, 114);
         }
     }
 

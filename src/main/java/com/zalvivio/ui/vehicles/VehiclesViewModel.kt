@@ -2,7 +2,7 @@ package com.zalvivio.ui.vehicles
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zalvivio.data.repository.VehicleRepository
+import com.zalvivio.domain.repository.VehicleRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
