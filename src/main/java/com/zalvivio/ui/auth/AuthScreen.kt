@@ -28,7 +28,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalvivio.R
-import com.zalvivio.ui.profile.content
+import com.zalvivio.ui.components.content
 
 /**
  * Sign-in with an emailed one-time code. [onAuthSuccess] runs once the code is verified.

@@ -2,7 +2,7 @@ package com.zalvivio.ui.auth;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.EmailKt;
-import com.zalvivio.ui.profile.JavaCompose;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,7 @@
 package com.zalvivio.ui.auth;
 
 import androidx.compose.foundation.layout.RowScope;
-import com.zalvivio.ui.profile.JavaCompose;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;

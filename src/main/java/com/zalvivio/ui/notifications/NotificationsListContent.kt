@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import com.zalvivio.ui.components.NotificationCard
-import com.zalvivio.ui.profile.content
+import com.zalvivio.ui.components.content
 
 class NotificationsListContent(
     private val state: State<NotificationsState>,

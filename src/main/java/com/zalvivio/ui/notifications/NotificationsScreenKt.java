@@ -1,7 +1,6 @@
 package com.zalvivio.ui.notifications;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.zalvivio.ui.profile.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -16,6 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 import com.zalvivio.ui.components.DispatchingScreenContent;
+import com.zalvivio.ui.profile.JavaComposeExtra;
 
 /**
  * Entry point for the notifications screen. $default has one bit per parameter the caller left
@@ -134,7 +134,7 @@ public abstract class NotificationsScreenKt {
             State state = SnapshotStateKt.collectAsState(viewModel2.getUiState(), null, $composer2, 8, 1);
             // The top bar and content are remembered lambdas under fixed keys. They capture the
             // resolved callbacks and view model, not the raw parameters.
-            JavaCompose.Scaffold_TvnljyQ(null,
+            JavaComposeExtra.Scaffold_TvnljyQ(null,
                     (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1492675429, true, new NotificationsTopBar(onNavigateBack), $composer2, 54), null,
                     null, null, 0, 0L, 0L, null,
                     (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-536806608, true,

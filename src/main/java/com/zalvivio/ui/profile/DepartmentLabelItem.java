@@ -3,6 +3,7 @@ package com.zalvivio.ui.profile;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import com.zalvivio.ui.components.JavaCompose;
 
 /**
  * Fixed "Department" label. It is stateless, so one INSTANCE is shared.

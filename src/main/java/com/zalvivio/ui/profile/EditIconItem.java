@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.EditKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import com.zalvivio.ui.components.JavaCompose;
 
 /**
  * Edit icon slot content. It is stateless, so one INSTANCE is shared.

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.zalvivio.ui.components.JavaCompose;
 
 
 /**
@@ -37,7 +38,7 @@ public final class LogoutButtonItem implements kotlin.jvm.functions.Function3 {
             // A null description keeps the icon out of accessibility output. The "Logout" text
             // carries the meaning.
             JavaCompose.Icon_ww6aTOc(LogoutKt.getLogout(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
-            JavaCompose.spacerWidth(8, Modifier.Companion, $composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(8)), $composer, 6);
             JavaCompose.Text__4IGK_g("Logout", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
             return;
         }

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.PersonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import com.zalvivio.ui.components.JavaCompose;
 
 /**
  * Person icon slot content. The null description marks it as decorative.

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.PhoneKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import com.zalvivio.ui.components.JavaCompose;
 
 /**
  * Phone icon slot content. It is decorative, with no content description.

@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import com.zalvivio.ui.components.JavaCompose;
 
 import com.zalvivio.domain.model.User;
 import kotlin.Unit;
@@ -46,7 +47,7 @@ public final class ProfileHeader implements Function3 {
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifierPadding_3ABfNKs = JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.constructor_impl(24));
+            Modifier modifierPadding_3ABfNKs = JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(24));
             Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -65,10 +66,10 @@ public final class ProfileHeader implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = $composer;
+            Composer nodeComposer = JavaCompose.Updater_constructor_impl($composer);
             // Measure policy and composition locals are set before the key hash and the modifier.
-            JavaCompose.set_impl(nodeComposer, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set_impl(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            JavaCompose.Updater_set_impl(nodeComposer, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.Updater_set_impl(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when the stored value differs, which
             // avoids a write on every recomposition.
@@ -76,11 +77,11 @@ public final class ProfileHeader implements Function3 {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            JavaCompose.set_impl(nodeComposer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.Updater_set_impl(nodeComposer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             Icons icons = Icons.INSTANCE;
-            JavaCompose.Icon_ww6aTOc(AccountCircleKt.getAccountCircle(icons.getDefault()), null, JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.constructor_impl(80)), JavaCompose.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 432, 0);
+            JavaCompose.Icon_ww6aTOc(AccountCircleKt.getAccountCircle(icons.getDefault()), null, JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(80)), JavaComposeExtra.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 432, 0);
             Modifier.Companion companion = Modifier.Companion;
-            JavaCompose.spacerHeight(16, companion, $composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(JavaComposeExtra.height_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(16)), $composer, 6);
             String name = this.user.getName();
             TextStyle headlineSmall = MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getHeadlineSmall();
             // A null name shows "No name set". The email is passed to Text exactly as getEmail

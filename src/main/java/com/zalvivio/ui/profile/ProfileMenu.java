@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.zalvivio.ui.components.JavaCompose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +52,7 @@ public final class ProfileMenu implements Function3 {
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            Modifier modifierPadding_3ABfNKs = JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.constructor_impl(8));
+            Modifier modifierPadding_3ABfNKs = JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(8));
             MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -69,9 +70,9 @@ public final class ProfileMenu implements Function3 {
             } else {
                 $composer.useNode();
             }
-            Composer nodeComposer = $composer;
-            JavaCompose.set_impl(nodeComposer, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            JavaCompose.set_impl(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Composer nodeComposer = JavaCompose.Updater_constructor_impl($composer);
+            JavaCompose.Updater_set_impl(nodeComposer, measurePolicyColumnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            JavaCompose.Updater_set_impl(nodeComposer, compositionLocalMapCurrentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only when inserting or when the stored value differs, which
             // avoids a write on every recomposition.
@@ -79,7 +80,7 @@ public final class ProfileMenu implements Function3 {
                 nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            JavaCompose.set_impl(nodeComposer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
+            JavaCompose.Updater_set_impl(nodeComposer, modifierMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             // Call order is on-screen order: vehicles, then rides, then joined rides, top to
             // bottom.
             ProfileScreenKt.ProfileMenuButton(DirectionsCarKt.getDirectionsCar(Icons.INSTANCE.getDefault()), "My Vehicles", this.onVehiclesClick, $composer, 48);

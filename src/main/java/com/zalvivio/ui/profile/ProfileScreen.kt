@@ -35,6 +35,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zalvivio.ui.components.ConfirmDialog
+import com.zalvivio.ui.components.content
 import com.zalvivio.ui.components.LoadingButton
 import com.zalvivio.ui.components.LoadingIndicator
 import com.zalvivio.ui.theme.AppTheme

@@ -2,7 +2,7 @@ package com.zalvivio.ui.vehicles;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import com.zalvivio.ui.profile.JavaCompose;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;

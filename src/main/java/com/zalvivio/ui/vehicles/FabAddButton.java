@@ -1,12 +1,12 @@
 package com.zalvivio.ui.vehicles;
 
-import com.zalvivio.ui.profile.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.zalvivio.ui.profile.JavaComposeExtra;
 
 /**
  * Floating add button whose content is the shared addVehicleButtonIconLambda.
@@ -28,7 +28,7 @@ public final class FabAddButton implements Function2 {
         } else {
             // Kind 3 differs from the top bar's kind 2. Keep both in mind when changing
             // VehicleActionHandler.
-            JavaCompose.FloatingActionButton_X_z6DiA(new VehicleActionHandler(this.viewModel, 3), null, null, 0L, 0L, null, null, (Function2) VehiclesComposables.addVehicleButtonIconLambda, composer, 12582912, 126);
+            JavaComposeExtra.FloatingActionButton_X_z6DiA(new VehicleActionHandler(this.viewModel, 3), null, null, 0L, 0L, null, null, (Function2) VehiclesComposables.addVehicleButtonIconLambda, composer, 12582912, 126);
         }
     }
 

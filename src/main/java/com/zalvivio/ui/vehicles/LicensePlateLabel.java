@@ -1,6 +1,6 @@
 package com.zalvivio.ui.vehicles;
 
-import com.zalvivio.ui.profile.JavaCompose;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;

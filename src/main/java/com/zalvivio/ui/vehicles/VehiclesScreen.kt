@@ -30,7 +30,7 @@ import com.zalvivio.ui.components.ErrorView
 import com.zalvivio.ui.components.LoadingIndicator
 import com.zalvivio.ui.components.VehicleCard
 import kotlinx.coroutines.flow.update
-import com.zalvivio.ui.profile.content
+import com.zalvivio.ui.components.content
 
 /**
  * The user's vehicles: list, add through a dialog, delete after a confirmation.
