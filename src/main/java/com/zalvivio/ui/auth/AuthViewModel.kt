@@ -2,6 +2,7 @@ package com.zalvivio.ui.auth
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zalvivio.data.repository.AuthRepositoryImpl
 import com.zalvivio.domain.repository.AuthRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class AuthViewModel @Inject constructor(
     val state: StateFlow<AuthState> = _state.asStateFlow()
 
     /** True while a session token is stored, so a signed-in user stays signed in across starts. */
-    val isLoggedIn: Flow<Boolean> = authRepository.isLoggedIn
+    val isLoggedIn: Flow<Boolean> = (authRepository as AuthRepositoryImpl).tokenManager.loggedIn
 
     fun onEvent(event: AuthEvent) {
         when (event) {
