@@ -2,10 +2,10 @@ package com.zalvivio.ui.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.AuthRepository
-import repository.NotificationRepository
-import repository.RideRepository
-import repository.UserRepository
+import com.zalvivio.domain.repository.AuthRepository
+import com.zalvivio.domain.repository.NotificationRepository
+import com.zalvivio.domain.repository.RideRepository
+import com.zalvivio.domain.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,7 +2,7 @@ package com.zalvivio.ui.rides
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.RideRepository
+import com.zalvivio.domain.repository.RideRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,8 +30,8 @@ class BrowsePassengerRequestsViewModel @Inject constructor(
             // Read after the update, so the query uses the filters current at launch.
             val state = _state.value
             rideRepository.searchPassengerRequests(
-                fromKeyword = state.fromLocation.takeIf { it.isNotBlank() },
-                toKeyword = state.toLocation.takeIf { it.isNotBlank() },
+                fromLocation = state.fromLocation.takeIf { it.isNotBlank() },
+                toLocation = state.toLocation.takeIf { it.isNotBlank() },
                 null
             ).onSuccess { requests ->
                 _state.update { it.copy(isLoading = false, isRefreshing = false, requests = requests) }
@@ -52,5 +52,13 @@ class BrowsePassengerRequestsViewModel @Inject constructor(
                 _state.update { it.copy(isLoading = false, error = error.message) }
             }
         }
+    }
+
+    fun updateFromLocation(location: String) {
+        _state.update { it.copy(fromLocation = location) }
+    }
+
+    fun updateToLocation(location: String) {
+        _state.update { it.copy(toLocation = location) }
     }
 }

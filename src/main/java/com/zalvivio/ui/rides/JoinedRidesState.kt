@@ -6,7 +6,7 @@ import com.zalvivio.domain.model.RideRequest
  * Defaults describe an idle, empty list with no error shown.
  */
 data class JoinedRidesState(
-    val myRequests: List<RideRequest> = emptyList(),
+    val rides: List<RideRequest> = emptyList(),
     val isLoading: Boolean = false,
     val isRefreshing: Boolean = false,
     val error: String? = null

@@ -2,7 +2,7 @@ package com.zalvivio.ui.rides
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.RideRepository
+import com.zalvivio.domain.repository.RideRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,6 +36,7 @@ class MyPassengerRequestsViewModel @Inject constructor(
                     _state.update {
                         it.copy(
                             requests = requests,
+                            isSuccess = true,
                             isLoading = false,
                             isRefreshing = false
                         )
@@ -68,5 +69,10 @@ class MyPassengerRequestsViewModel @Inject constructor(
                     _state.update { it.copy(error = e.message) }
                 }
         }
+    }
+
+    fun refresh() {
+        _state.update { it.copy(isRefreshing = true) }
+        loadRequests()
     }
 }

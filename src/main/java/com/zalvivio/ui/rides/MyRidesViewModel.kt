@@ -2,7 +2,7 @@ package com.zalvivio.ui.rides
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.RideRepository
+import com.zalvivio.domain.repository.RideRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +33,7 @@ class MyRidesViewModel @Inject constructor(
                 // Load offers
                 rideRepository.getMyOffers()
                     .onSuccess { offersList ->
-                        _state.update { it.copy(offers = offersList) }
+                        _state.update { it.copy(offeredRides = offersList) }
                     }
                     .onFailure { e ->
                         _state.update { it.copy(error = e.message) }
@@ -42,7 +42,7 @@ class MyRidesViewModel @Inject constructor(
                 // Load passenger requests
                 rideRepository.getMyPassengerRequests()
                     .onSuccess { requestsList ->
-                        _state.update { it.copy(passengerRequests = requestsList) }
+                        _state.update { it.copy(postedRequests = requestsList) }
                     }
                     .onFailure { e ->
                         _state.update { it.copy(error = e.message) }

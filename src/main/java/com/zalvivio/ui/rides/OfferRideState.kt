@@ -1,12 +1,13 @@
 package com.zalvivio.ui.rides
 
 import com.zalvivio.domain.model.User
+import com.zalvivio.domain.model.Vehicle
 
 /**
  * availableSeats starts at 1; selectedVehicleId and departureDateTime stay null until chosen.
  */
 data class OfferRideState(
-    val vehicles: List<VehicleSummaryDto> = emptyList(),
+    val vehicles: List<Vehicle> = emptyList(),
     val selectedVehicleId: String? = null,
     val fromLocation: String = "",
     val toLocation: String = "",
@@ -17,5 +18,5 @@ data class OfferRideState(
     val isUsersLoading: Boolean = false,
     val error: String? = null,
     val isSuccess: Boolean = false,
-    val userInfo: User? = null
+    val currentUser: User? = null
 )

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.RideRepository
-import repository.UserRepository
-import repository.VehicleRepository
+import com.zalvivio.domain.repository.RideRepository
+import com.zalvivio.domain.repository.UserRepository
+import com.zalvivio.domain.repository.VehicleRepository
 
 @HiltViewModel
 class OfferRideViewModel @Inject constructor(
@@ -26,6 +26,7 @@ class OfferRideViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(OfferRideState())
     val state: StateFlow<OfferRideState> = _state.asStateFlow()
+    val mutableState get() = _state
 
     init {
         // Both loads run concurrently and share one error field, so whichever fails last sets the
@@ -42,7 +43,7 @@ class OfferRideViewModel @Inject constructor(
                     _state.update {
                         it.copy(
                             isUsersLoading = false,
-                            userInfo = userInfo
+                            currentUser = userInfo
                         )
                     }
                 }
@@ -91,15 +92,15 @@ class OfferRideViewModel @Inject constructor(
             // Epoch millis become device-local wall-clock time with no zone or offset in the text,
             // so the same instant gives different strings on devices in different zones.
             val isoDateTime = LocalDateTime.ofInstant(
-                Instant.ofEpochMilli(currentState.departureDateTime),
+                Instant.ofEpochMilli(currentState.departureDateTime ?: System.currentTimeMillis()),
                 ZoneId.systemDefault()
             ).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 
             rideRepository.createRideOffer(
                 availableSeats = currentState.availableSeats,
-                vehicleId = currentState.selectedVehicleId,
-                originAddress = currentState.fromLocation,
-                destinationAddress = currentState.toLocation,
+                vehicleId = currentState.selectedVehicleId.orEmpty(),
+                fromLocation = currentState.fromLocation,
+                toLocation = currentState.toLocation,
                 departureTime = isoDateTime
             )
                 .onSuccess {
@@ -109,5 +110,19 @@ class OfferRideViewModel @Inject constructor(
                     _state.update { it.copy(isLoading = false, error = e.message) }
                 }
         }
+    }
+
+    fun updateAvailableSeats(count: Int) = setSeatCount(count)
+
+    fun updateFromLocation(location: String) {
+        _state.update { it.copy(fromLocation = location) }
+    }
+
+    fun updateToLocation(location: String) {
+        _state.update { it.copy(toLocation = location) }
+    }
+
+    fun updateDepartureDateTime(dateTime: Long) {
+        _state.update { it.copy(departureDateTime = dateTime) }
     }
 }

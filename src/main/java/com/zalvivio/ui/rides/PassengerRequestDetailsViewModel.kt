@@ -2,10 +2,9 @@ package com.zalvivio.ui.rides
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.zalvivio.data.repository.AuthRepositoryImpl
 import com.zalvivio.domain.model.PassengerRideRequest
-import repository.AuthRepository
-import repository.RideRepository
+import com.zalvivio.domain.repository.AuthRepository
+import com.zalvivio.domain.repository.RideRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +29,7 @@ class PassengerRequestDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             // Clears any earlier error so an old message is not shown next to freshly loaded data.
             _state.update { it.copy(isLoading = true, error = null) }
-            val currentUserId = (authRepository as AuthRepositoryImpl).tokenManager.getUserId()
+            val currentUserId = authRepository.getCurrentUserId()
 
             rideRepository.getPassengerRequest(requestId)
                 .onSuccess { request ->
@@ -73,5 +72,16 @@ class PassengerRequestDetailsViewModel @Inject constructor(
                     _state.update { it.copy(isActionLoading = false, error = e.message) }
                 }
         }
+    }
+
+    /**
+     * The screen's actions work on the loaded request; with none loaded they do nothing.
+     */
+    fun cancelRequest() {
+        _state.value.request?.let { cancelRequest(it) }
+    }
+
+    fun offerToDrive() {
+        _state.value.request?.let { fulfillRequest(it) }
     }
 }

@@ -12,6 +12,10 @@ data class RequestRideState(
     val isLoading: Boolean = false,
     val error: String? = null,
     val isSuccess: Boolean = false,
-    val userInfo: User? = null,
-    val isUsersLoading: Boolean = false
+    val currentUser: User? = null,
+    val isUserInfoLoading: Boolean = false,
+    val fromLatitude: Double? = null,
+    val fromLongitude: Double? = null,
+    val toLatitude: Double? = null,
+    val toLongitude: Double? = null
 )

@@ -2,8 +2,8 @@ package com.zalvivio.ui.rides
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.RideRepository
-import repository.UserRepository
+import com.zalvivio.domain.repository.RideRepository
+import com.zalvivio.domain.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
 import java.time.LocalDateTime
@@ -26,6 +26,7 @@ class RequestRideViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(RequestRideState())
     val state = _state.asStateFlow()
+    val mutableState get() = _state
 
     /**
      * Fetches the user profile once per ViewModel instance. A failure only sets error and does not
@@ -36,7 +37,7 @@ class RequestRideViewModel @Inject constructor(
             _state.update { it.copy(isUserInfoLoading = true) }
             userRepository.getCurrentUser()
                 .onSuccess { user ->
-                    _state.update { it.copy(userInfo = user, isUserInfoLoading = false) }
+                    _state.update { it.copy(currentUser = user, isUserInfoLoading = false) }
                 }
                 .onFailure { error ->
                     _state.update { it.copy(error = error.message, isUserInfoLoading = false) }
@@ -53,14 +54,14 @@ class RequestRideViewModel @Inject constructor(
      * Form fields come from the argument, not from _state. Only the loading, error and success
      * flags are written back.
      */
-    fun createRequest(currentState: RequestRideState) {
+    fun createRequest(currentState: RequestRideState = _state.value) {
         viewModelScope.launch {
             _state.update { it.copy(isLoading = true, error = null) }
 
             // The epoch millis are turned into device-local wall time and sent without a zone
             // offset, as yyyy-MM-ddTHH:mm:ss.
             val isoDate = LocalDateTime.ofInstant(
-                Instant.ofEpochMilli(currentState.departureDateTime),
+                Instant.ofEpochMilli(currentState.departureDateTime ?: System.currentTimeMillis()),
                 ZoneId.systemDefault()
             ).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 
@@ -68,7 +69,7 @@ class RequestRideViewModel @Inject constructor(
                 seatsNeeded = currentState.seatsNeeded,
                 fromLocation = currentState.fromLocation,
                 toLocation = currentState.toLocation,
-                departureDateTime = isoDate,
+                departureTime = isoDate,
                 notes = currentState.notes.takeIf { it.isNotBlank() }
             ).onSuccess {
                 _state.update { it.copy(isLoading = false, isSuccess = true) }
@@ -76,5 +77,23 @@ class RequestRideViewModel @Inject constructor(
                 _state.update { it.copy(isLoading = false, error = e.message) }
             }
         }
+    }
+
+    fun setSeatsToRequest(count: Int) = setPassengerCount(count)
+
+    fun updateFromLocation(location: String) {
+        _state.update { it.copy(fromLocation = location) }
+    }
+
+    fun updateToLocation(location: String) {
+        _state.update { it.copy(toLocation = location) }
+    }
+
+    fun updateDepartureDateTime(dateTime: Long) {
+        _state.update { it.copy(departureDateTime = dateTime) }
+    }
+
+    fun updateNotes(notes: String) {
+        _state.update { it.copy(notes = notes) }
     }
 }

@@ -1,7 +1,7 @@
 package com.zalvivio.ui.rides
 
-import com.zalvivio.domain.model.PassengerRideRequest
 import com.zalvivio.domain.model.RideOffer
+import com.zalvivio.domain.model.RideRequest
 import com.zalvivio.domain.model.User
 
 /**
@@ -9,13 +9,13 @@ import com.zalvivio.domain.model.User
  */
 data class RideDetailsState(
     val ride: RideOffer? = null,
-    val requests: List<PassengerRideRequest> = emptyList(),
+    val joinRequests: List<RideRequest> = emptyList(),
     val isLoading: Boolean = false,
     val isActionLoading: Boolean = false,
     val error: String? = null,
-    val seatsToRequest: Int = 1,
-    val requestSuccess: Boolean = false,
-    val isOwner: Boolean = false,
+    val seatCount: Int = 1,
+    val requestSent: Boolean = false,
+    val isDriver: Boolean = false,
     val currentUser: User? = null,
     val showProfileIncompleteDialog: Boolean = false
 )

@@ -2,10 +2,11 @@ package com.zalvivio.ui.rides
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zalvivio.domain.model.RequestStatus
 import com.zalvivio.domain.model.RideOffer
-import repository.AuthRepository
-import repository.RideRepository
-import repository.UserRepository
+import com.zalvivio.domain.repository.AuthRepository
+import com.zalvivio.domain.repository.RideRepository
+import com.zalvivio.domain.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,10 +20,10 @@ class RideDetailsViewModel @Inject constructor(
     private val authRepository: AuthRepository,
     private val userRepository : UserRepository
 ) : ViewModel() {
-    private val _state = MutableStateFlow(RideDetailsState())
+    internal val _state = MutableStateFlow(RideDetailsState())
     val state = _state.asStateFlow()
     fun clearError() {
-        _state.update {  it.copy(isRefreshing = false) }
+        _state.update {  it.copy(error = null, showProfileIncompleteDialog = false) }
     }
     fun loadRide(rideId: String) {
         viewModelScope.launch {
@@ -42,7 +43,7 @@ class RideDetailsViewModel @Inject constructor(
                     it.copy(
                         ride = ride,
                         isLoading = false,
-                        isOwner = isOwner
+                        isDriver = isOwner
                         )
                     }
                     // Only the driver fetches requests. This runs in its own coroutine, so the
@@ -60,7 +61,7 @@ class RideDetailsViewModel @Inject constructor(
             // On failure the previous requests list stays unchanged.
             rideRepository.getRideRequests(rideId)
                 .onSuccess { requests ->
-                    _state.update { it.copy(requests = requests) }
+                    _state.update { it.copy(joinRequests = requests) }
                 }
         }
     }
@@ -114,9 +115,9 @@ class RideDetailsViewModel @Inject constructor(
             _state.update { it.copy(isActionLoading = true, error = null) }
             // The seat count is read from state when the request is sent, as last set by
             // updateRequestedSeats.
-            rideRepository.createRideRequest(ride.id, _state.value.seatsToRequest)
+            rideRepository.createRideRequest(ride.id, _state.value.seatCount)
                 .onSuccess {
-                    _state.update { it.copy(isActionLoading = false, requestSuccess = true) }
+                    _state.update { it.copy(isActionLoading = false, requestSent = true) }
                 }
                 .onFailure { e ->
                     _state.update { it.copy(isActionLoading = false, error = e.message) }
@@ -127,6 +128,40 @@ class RideDetailsViewModel @Inject constructor(
     fun updateRequestedSeats(seats: Int) {
         // Clamps to between 1 and the ride's available seats, or to exactly 1 before a ride is
         // loaded. With 3 seats free, 5 becomes 3 and 0 becomes 1.
-        _state.update { it.copy(seatsToRequest = seats.coerceIn(1, _state.value.ride?.availableSeats ?: 1)) }
+        _state.update { it.copy(seatCount = seats.coerceIn(1, _state.value.ride?.availableSeats ?: 1)) }
+    }
+
+    fun updateSeatCount(count: Int) = updateRequestedSeats(count)
+
+    /**
+     * Sends the request for the loaded ride through the same profile check as the screen's request
+     * action: without a name and phone the profile dialog opens instead.
+     */
+    fun createRideRequest() = RideDetailsAction(this, 2).invoke()
+
+    /**
+     * A passenger leaves by cancelling their own open request for this ride; the ride then reloads.
+     */
+    fun leaveRide() {
+        val ride = _state.value.ride ?: return
+        viewModelScope.launch {
+            _state.update { it.copy(isActionLoading = true, error = null) }
+            rideRepository.getMyRequests()
+                .mapCatching { requests ->
+                    requests.first {
+                        it.rideOfferId == ride.id &&
+                            (it.status == RequestStatus.Pending || it.status == RequestStatus.Approved)
+                    }
+                }
+                .onSuccess { request ->
+                    rideRepository.cancelRequest(request.id)
+                        .onSuccess {
+                            _state.update { it.copy(isActionLoading = false, requestSent = false) }
+                            loadRide(ride.id)
+                        }
+                        .onFailure { e -> _state.update { it.copy(isActionLoading = false, error = e.message) } }
+                }
+                .onFailure { e -> _state.update { it.copy(isActionLoading = false, error = e.message) } }
+        }
     }
 }

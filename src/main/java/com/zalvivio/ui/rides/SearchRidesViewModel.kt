@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.RideRepository
+import com.zalvivio.domain.repository.RideRepository
 
 @HiltViewModel
 class SearchRidesViewModel @Inject constructor(
     private val rideRepository: RideRepository
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(SearchRidesUiState())
-    val state: StateFlow<SearchRidesUiState> = _state.asStateFlow()
+    private val _state = MutableStateFlow(SearchRidesState())
+    val state: StateFlow<SearchRidesState> = _state.asStateFlow()
 
     init {
         // Runs one search on creation with the default state's locations.
@@ -54,5 +54,13 @@ class SearchRidesViewModel @Inject constructor(
                     }
                 }
         }
+    }
+
+    fun updateFromLocation(location: String) {
+        _state.update { it.copy(fromLocation = location) }
+    }
+
+    fun updateToLocation(location: String) {
+        _state.update { it.copy(toLocation = location) }
     }
 }
