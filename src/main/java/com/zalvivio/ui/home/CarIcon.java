@@ -6,17 +6,19 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Car icon shown on the driver offers tab, next to that tab's text label.
  */
-public final class CarIcon implements e2.e_2 {
+public final class CarIcon implements Function2 {
     public static final CarIcon INSTANCE = new CarIcon();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -6,18 +6,20 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that draws the forum icon for the chat button. HomeComposables reuses this
  * one instance everywhere.
  */
-public final class ChatIcon implements e2.e_2 {
+public final class ChatIcon implements Function2 {
     public static final ChatIcon INSTANCE = new ChatIcon();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

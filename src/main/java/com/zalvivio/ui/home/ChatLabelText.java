@@ -4,18 +4,20 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that draws the "Chat" label. HomeComposables wraps this one shared instance,
  * so it must hold no state of its own.
  */
-public final class ChatLabelText implements e2.e_2 {
+public final class ChatLabelText implements Function2 {
     public static final ChatLabelText INSTANCE = new ChatLabelText();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

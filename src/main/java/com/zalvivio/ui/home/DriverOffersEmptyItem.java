@@ -7,17 +7,19 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import com.zalvivio.ui.components.UiComponentsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item shown in place of driver offers when there are none. The message text is fixed.
  */
-public final class DriverOffersEmptyItem implements e2.f_2 {
+public final class DriverOffersEmptyItem implements Function3 {
     public static final DriverOffersEmptyItem INSTANCE = new DriverOffersEmptyItem();
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((LazyItemScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -4,17 +4,19 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text for the first tab, index 0, in HomeTabsContent.
  */
-public final class DriverOffersLabel implements e2.e_2 {
+public final class DriverOffersLabel implements Function2 {
     public static final DriverOffersLabel INSTANCE = new DriverOffersLabel();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -6,15 +6,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import com.zalvivio.ui.components.UiComponentsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item that shows the current error message, with an action built on the view model.
  */
-public final class ErrorStateItem implements e2.f_2 {
+public final class ErrorStateItem implements Function3 {
     public final State uiState;
     public final HomeViewModel viewModel;
 
-    public ErrorStateItem(State<HomeUiState> state, HomeViewModel homeViewModel) {
+    public ErrorStateItem(State<HomeState> state, HomeViewModel homeViewModel) {
         this.uiState = state;
         this.viewModel = homeViewModel;
     }
@@ -27,18 +29,18 @@ public final class ErrorStateItem implements e2.f_2 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
 
-            State<HomeUiState> state = this.uiState;
+            State<HomeState> state = this.uiState;
             // Only null falls back to the generic message. An empty message is shown as is.
-            String str = HomeScreenKt.getUiState(state).errorMessage;
+            String str = HomeScreenKt.getUiState(state).getError();
             if (str == null) {
                 str = "An error occurred";
             }
             HomeViewModel homeViewModel = this.viewModel;
             // A new HomeActionLambda over the view model, with argument 1, is built on every draw.
             UiComponentsKt.ErrorView(str, new HomeActionLambda(homeViewModel, 1), null, composer, 0, 4);
-            return v1.n.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,18 @@ package com.zalvivio.ui.home;
 
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Extended floating button using the shared chat label and icon. The click action is whatever the
  * caller supplied.
  */
-public final class HomeFabContent implements e2.e_2 {
-    public final e2.a_2 onClick;
+public final class HomeFabContent implements Function2 {
+    public final Function0 onClick;
 
-    public HomeFabContent(e2.a_2 actionCallback) {
+    public HomeFabContent(Function0 actionCallback) {
         this.onClick = actionCallback;
     }
 
@@ -21,9 +24,9 @@ public final class HomeFabContent implements e2.e_2 {
         // Skips only when nothing changed and the composer is skipping.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
             FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k(HomeComposables.chatFabText, HomeComposables.chatFabIcon, this.onClick, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
-            return v1.n.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 }

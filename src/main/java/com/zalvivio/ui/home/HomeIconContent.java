@@ -10,13 +10,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the given vector as a 28 dp square icon. The description goes straight to Icon for
  * accessibility, and null leaves it decorative.
  */
-public final class HomeIconContent implements ComposableFunction2 {
+public final class HomeIconContent implements Function2 {
     public final ImageVector imageVector;
     public final String contentDescription;
 

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -13,6 +14,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -77,8 +80,8 @@ fun HomeScreen(
     val scaffoldContentPadding = androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0)
     
     Scaffold(
-        topBar = { HomeTopBarContent(onNavigateToNotifications, onNavigateToProfile, uiState) },
-        floatingActionButton = { HomeFabContent(onFabClick) },
+        topBar = HomeTopBarContent(onNavigateToNotifications, onNavigateToProfile, uiState) as @Composable () -> Unit,
+        floatingActionButton = HomeFabContent(onFabClick) as @Composable () -> Unit,
         contentWindowInsets = scaffoldContentPadding
     ) {
         PullToRefreshContent(
@@ -89,13 +92,14 @@ fun HomeScreen(
             onRequestRide = onRequestRide,
             onBrowseRides = onBrowseRides,
             onNavigateToRideDetails = onNavigateToRideDetails,
-            onNavigateToPassengerRequestDetails = onNavigateToPassengerRequestDetails
+            onNavigateToPassengerRequestDetails = onNavigateToPassengerRequestDetails,
+            modifier = Modifier.padding(it)
         )
     }
 }
 
 @Composable
-private fun QuickActionButton(
+internal fun QuickActionButton(
     icon: ImageVector,
     label: String,
     onClick: () -> Unit
@@ -121,7 +125,7 @@ private fun QuickActionButton(
 }
 
 @Composable
-private fun QuickActionsSection(
+internal fun QuickActionsSection(
     onOfferRide: () -> Unit,
     onRequestRide: () -> Unit,
     onBrowseRides: () -> Unit,
@@ -140,4 +144,13 @@ private fun QuickActionsSection(
             onBrowseRides = onBrowseRides
         )
     }
+}
+
+// The tab row and the list items hold the State objects and read them through these.
+fun getUiState(uiState: State<*>) = uiState.value as HomeState
+
+fun getSelectedTab(selectedTab: MutableIntState) = selectedTab.intValue
+
+fun setSelectedTab(selectedTab: MutableIntState, tab: Int) {
+    selectedTab.intValue = tab
 }

@@ -3,37 +3,41 @@ package com.zalvivio.ui.home;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 
 /**
  * Holds every HomeScreen argument plus the caller's change flags. This lets HomeScreen be invoked
  * again later with only a composer.
  */
-public final class HomeScreenContent implements e2.e_2 {
-    public final e2.c_2 onNavigateToPassengerRequestDetails;
-    public final e2.a_2 onNavigateToProfile;
-    public final e2.a_2 onNavigateToMembers;
-    public final e2.a_2 onNavigateToChat;
-    public final e2.a_2 onNavigateToSettings;
+public final class HomeScreenContent implements Function2 {
+    public final Function1 onNavigateToPassengerRequestDetails;
+    public final Function0 onNavigateToProfile;
+    public final Function0 onNavigateToMembers;
+    public final Function0 onNavigateToChat;
+    public final Function0 onNavigateToSettings;
     public final boolean isDriverMode;
-    public final e2.a_2 onSignOut;
+    public final Function0 onSignOut;
     public final HomeViewModel viewModel;
     public final int changedFlagsPrimary;
     public final int changedFlagsSecondary;
     public final int changedFlagsTertiary;
-    public final e2.a_2 onNavigateToOfferRide;
-    public final e2.a_2 onNavigateToSearchRides;
-    public final e2.c_2 onNavigateToRideDetails;
-    public final e2.a_2 onNavigateToMyRides;
-    public final e2.a_2 onNavigateToVehicles;
-    public final e2.a_2 onNavigateToNotifications;
+    public final Function0 onNavigateToOfferRide;
+    public final Function0 onNavigateToSearchRides;
+    public final Function1 onNavigateToRideDetails;
+    public final Function0 onNavigateToMyRides;
+    public final Function0 onNavigateToVehicles;
+    public final Function0 onNavigateToNotifications;
 
     /**
      * Parameters follow HomeScreen's argument order, not the field order. That order is seven
      * navigation callbacks, then profile, members, chat, settings, the driver-mode flag, sign-out
      * and the view model.
      */
-    public HomeScreenContent(e2.a_2 actionCallback, e2.a_2 actionCallback2, e2.c_2 stringCallback, e2.c_2 stringCallback2, e2.a_2 actionCallback3, e2.a_2 actionCallback4, e2.a_2 actionCallback5, e2.a_2 actionCallback6, e2.a_2 actionCallback7, e2.a_2 actionCallback8, e2.a_2 actionCallback9, boolean z, e2.a_2 actionCallback10, HomeViewModel homeViewModel, int i, int i2, int i3) {
+    public HomeScreenContent(Function0 actionCallback, Function0 actionCallback2, Function1 stringCallback, Function1 stringCallback2, Function0 actionCallback3, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, Function0 actionCallback7, Function0 actionCallback8, Function0 actionCallback9, boolean z, Function0 actionCallback10, HomeViewModel homeViewModel, int i, int i2, int i3) {
         this.onNavigateToOfferRide = actionCallback;
         this.onNavigateToSearchRides = actionCallback2;
         this.onNavigateToRideDetails = stringCallback;
@@ -68,6 +72,6 @@ public final class HomeScreenContent implements e2.e_2 {
         // updateChangedFlags. The secondary flags go through updateChangedFlags unchanged, and the
         // tertiary flags pass as stored. The second invoke argument is ignored.
         HomeScreenKt.HomeScreen(this.onNavigateToOfferRide, this.onNavigateToSearchRides, this.onNavigateToRideDetails, this.onNavigateToPassengerRequestDetails, this.onNavigateToMyRides, this.onNavigateToVehicles, this.onNavigateToNotifications, this.onNavigateToProfile, this.onNavigateToMembers, this.onNavigateToChat, this.onNavigateToSettings, this.isDriverMode, this.onSignOut, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsPrimary | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlagsSecondary), this.changedFlagsTertiary);
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 
 /**
  * List item that places the two home tabs inside a tab row.
  */
-public final class HomeTabRowItem implements e2.f_2 {
+public final class HomeTabRowItem implements Function3 {
     public final MutableIntState selectedTab;
 
     public HomeTabRowItem(MutableIntState mutableIntState) {
@@ -30,9 +32,9 @@ public final class HomeTabRowItem implements e2.f_2 {
             // The row's highlighted index and the tabs read the same state. A tab click that
             // writes it therefore moves both together.
             TabRowKt.TabRow_pAZo6Ak(HomeScreenKt.getSelectedTab(mutableIntState), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1312740459, true, new HomeTabsContent(mutableIntState), composer, 54), composer, 1572864, 62);
-            return v1.n.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 }

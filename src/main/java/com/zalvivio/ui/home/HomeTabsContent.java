@@ -3,12 +3,15 @@ package com.zalvivio.ui.home;
 import androidx.compose.material3.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the driver offers and passenger requests tabs. Both tabs read and write one selected-tab
  * state.
  */
-public final class HomeTabsContent implements e2.e_2 {
+public final class HomeTabsContent implements Function2 {
     public final MutableIntState selectedTab;
 
     public HomeTabsContent(MutableIntState mutableIntState) {
@@ -29,12 +32,12 @@ public final class HomeTabsContent implements e2.e_2 {
             composer.startReplaceGroup(1934674777);
             Object rememberedValue = composer.rememberedValue();
 
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedValue == companion.getEmpty()) {
                 rememberedValue = new TabSelectAction(mutableIntState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            e2.a_2 actionCallback = (e2.a_2) rememberedValue;
+            Function0 actionCallback = (Function0) rememberedValue;
             composer.endReplaceGroup();
             // Tab order must match the indices TabSelectAction writes: driver offers is 0 and
             // passenger requests is 1.
@@ -47,12 +50,12 @@ public final class HomeTabsContent implements e2.e_2 {
                 rememberedValue2 = new TabSelectAction(mutableIntState, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            e2.a_2 actionCallback2 = (e2.a_2) rememberedValue2;
+            Function0 actionCallback2 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
             TabKt.Tab_wqdebIU(selected2, actionCallback2, null, false, HomeComposables.passengerRequestsTabText, HomeComposables.passengerRequestsTabIcon, 0L, 0L, null, composer, 221232, 460);
-            return v1.n.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 }

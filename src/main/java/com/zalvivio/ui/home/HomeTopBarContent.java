@@ -5,16 +5,19 @@ import androidx.compose.runtime.State;
 
 import com.zalvivio.domain.model.User;
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar with the fixed "Carpool" title and a greeting subtitle for the current user.
  */
-public final class HomeTopBarContent implements e2.e_2 {
-    public final e2.a_2 onNavigateBack;
-    public final e2.a_2 onNavigateToProfile;
+public final class HomeTopBarContent implements Function2 {
+    public final Function0 onNavigateBack;
+    public final Function0 onNavigateToProfile;
     public final State uiState;
 
-    public HomeTopBarContent(e2.a_2 actionCallback, e2.a_2 actionCallback2, State state) {
+    public HomeTopBarContent(Function0 actionCallback, Function0 actionCallback2, State state) {
         this.onNavigateBack = actionCallback;
         this.onNavigateToProfile = actionCallback2;
         this.uiState = state;
@@ -27,7 +30,7 @@ public final class HomeTopBarContent implements e2.e_2 {
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
 
             State state = this.uiState;
-            User user = HomeScreenKt.getUiState(state).currentUser;
+            User user = HomeScreenKt.getUiState(state).getUser();
             // The subtitle stays null when there is no user or the name is null. A name "X" gives
             // "Welcome, X", and an empty name gives "Welcome, ".
             String subtitle = null;
@@ -37,24 +40,24 @@ public final class HomeTopBarContent implements e2.e_2 {
                     subtitle = "Welcome, ".concat(name);
                 }
             }
-            // showNavigation is read from the current state on each draw and passed alongside the
-            // back and profile callbacks.
+            // The unread count is read from the current state on each draw and passed alongside the
+            // notifications and profile callbacks.
             CarpoolTopBarComponents.CarpoolTopBar(
                     "Carpool",
                     subtitle,
                     false,
                     null,
                     this.onNavigateBack,
-                    HomeScreenKt.getUiState(state).showNavigation,
+                    HomeScreenKt.getUiState(state).getUnreadNotificationCount(),
                     this.onNavigateToProfile,
                     null,
                     composer,
                     6,
                     140
             );
-            return v1.n.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,31 @@
 package com.zalvivio.ui.home;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import com.zalvivio.ui.members.MembersScreenKt;
 import com.zalvivio.ui.profile.ProfileScreenKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One entry, made of an icon, a label and a click action, rendered by the button of the screen
  * that tabId selects.
  */
-public final class NavigationTabContent implements e2.e_2 {
+public final class NavigationTabContent implements Function2 {
     public final int tabId;
     public final ImageVector icon;
     public final String label;
-    public final e2.a_2 onClick;
+    public final Function0 onClick;
     public final int selectedIndex;
 
     /**
      * Watch the argument order: the fourth argument becomes selectedIndex and the fifth becomes
      * tabId.
      */
-    public NavigationTabContent(ImageVector imageVector, String str, e2.a_2 actionCallback, int i, int i2) {
+    public NavigationTabContent(ImageVector imageVector, String str, Function0 actionCallback, int i, int i2) {
         this.tabId = i2;
         this.icon = imageVector;
         this.label = str;
@@ -31,9 +35,9 @@ public final class NavigationTabContent implements e2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        v1.n unit = v1.n.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.selectedIndex;
-        e2.a_2 actionCallback = this.onClick;
+        Function0 actionCallback = this.onClick;
         String str = this.label;
         ImageVector imageVector = this.icon;
         int i2 = this.tabId;
@@ -44,7 +48,7 @@ public final class NavigationTabContent implements e2.e_2 {
             // 0 is the home quick action and 1 is the members row. Any other value, such as 2 or
             // -1, falls through to the profile menu button.
             case 0:
-                HomeScreenKt.renderQuickActionButton(imageVector, str, actionCallback, i, composer);
+                HomeScreenKt.QuickActionButton(imageVector, str, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 MembersScreenKt.recomposeContactRow(imageVector, str, actionCallback, i, composer);

@@ -6,17 +6,19 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon for the passenger requests tab, paired with that tab's text in HomeTabsContent.
  */
-public final class PersonSearchIcon implements e2.e_2 {
+public final class PersonSearchIcon implements Function2 {
     public static final PersonSearchIcon INSTANCE = new PersonSearchIcon();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

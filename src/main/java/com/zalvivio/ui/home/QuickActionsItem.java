@@ -6,18 +6,21 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 
 /**
  * List item that holds the quick actions section, wired to the offer, search and my-rides
  * callbacks.
  */
-public final class QuickActionsItem implements e2.f_2 {
-    public final e2.a_2 onNavigateToOfferRide;
-    public final e2.a_2 onNavigateToSearchRides;
-    public final e2.a_2 onNavigateToMyRides;
+public final class QuickActionsItem implements Function3 {
+    public final Function0 onNavigateToOfferRide;
+    public final Function0 onNavigateToSearchRides;
+    public final Function0 onNavigateToMyRides;
 
-    public QuickActionsItem(e2.a_2 actionCallback, e2.a_2 actionCallback2, e2.a_2 actionCallback3) {
+    public QuickActionsItem(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3) {
         this.onNavigateToOfferRide = actionCallback;
         this.onNavigateToSearchRides = actionCallback2;
         this.onNavigateToMyRides = actionCallback3;
@@ -32,10 +35,10 @@ public final class QuickActionsItem implements e2.f_2 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The section always gets 16 dp of padding on every side. The callbacks are passed on
             // in the same order they were given.
-            HomeScreenKt.QuickActionsSection(this.onNavigateToOfferRide, this.onNavigateToSearchRides, this.onNavigateToMyRides, PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), composer, 3072, 0);
-            return v1.n.a;
+            HomeScreenKt.QuickActionsSection(this.onNavigateToOfferRide, this.onNavigateToSearchRides, this.onNavigateToMyRides, PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), composer, 3072, 0);
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 }

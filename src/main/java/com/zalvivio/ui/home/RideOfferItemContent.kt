@@ -24,7 +24,7 @@ class RideOfferItemContent(
         val itemModifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
         // The click action captures this offer, so the callback receives this offer's details.
         RideOfferCard(
-            offer = offer,
+            ride = offer,
             onClick = RideOfferClickAction(`$onNavigateToRideDetails`, offer),
             pendingRequestsCount = pendingCount,
             modifier = itemModifier,

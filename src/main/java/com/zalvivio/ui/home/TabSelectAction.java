@@ -2,12 +2,14 @@ package com.zalvivio.ui.home;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 /**
  * Click action that writes its tab index into the shared selected-tab state.
  */
-public final class TabSelectAction implements e2.a_2 {
+public final class TabSelectAction implements Function0 {
     public final MutableIntState selectedTab;
     public final int tabIndex;
 
@@ -18,7 +20,7 @@ public final class TabSelectAction implements e2.a_2 {
 
     @Override
     public final Object invoke() {
-        v1.n unit = v1.n.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.tabIndex;
         MutableIntState mutableIntState = this.selectedTab;
         // Only 0 maps to tab 0. Every other index, for example 5, selects tab 1.

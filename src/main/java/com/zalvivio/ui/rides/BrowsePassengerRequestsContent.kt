@@ -108,7 +108,7 @@ class BrowsePassengerRequestsContent(
                 LazyColumn(
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp),
-                    content = LazyListContentBuilder(state, viewModel, 3),
+                    content = { LazyListContentBuilder(state, viewModel, 3)(this) },
                 )
             }
         }

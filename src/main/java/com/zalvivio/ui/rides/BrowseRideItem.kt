@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
  * that content recomposes on changes.
  */
 @Composable
-private fun BrowseRideItem(
-    uiState: State<BrowseRidesUiState>,
+internal fun BrowseRideItem(
+    uiState: State<BrowseRidesState>,
     viewModel: BrowseRidesViewModel
 ) {
     Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        BrowseRidesCardContent(
-            uiState = uiState,
+        BrowseRidesFormColumn(
+            state = uiState,
             viewModel = viewModel
-        )
+        )(this)
     }
 }

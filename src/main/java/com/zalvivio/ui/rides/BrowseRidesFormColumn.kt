@@ -17,9 +17,9 @@ import com.zalvivio.ui.components.LoadingButton
 
 // ─── BrowseRidesScreen — from, to, search ───
 class BrowseRidesFormColumn(
-    val state: State<BrowseRidesScreenState>,
+    val state: State<BrowseRidesState>,
     val viewModel: BrowseRidesViewModel
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
 
     /**
      * Draws its own padded Column and reads state on every recomposition, so each field shows the
@@ -35,20 +35,20 @@ class BrowseRidesFormColumn(
             // Every keystroke goes to the view model, and the shown text comes back through state.
             // singleLine keeps the field to one line.
             OutlinedTextField(
-                value         = browseRidesScreenState(state).fromField,
+                value         = state.browseRidesUiState().fromLocation,
                 onValueChange = viewModel::updateFromLocation,
                 modifier      = Modifier.fillMaxWidth(),
-                label         = RidesComposableLambdas.fromLabel,
-                leadingIcon   = RidesComposableLambdas.fromPlaceholder,
+                label         = RidesComposableLambdas.fromLabel2Lambda as @Composable () -> Unit,
+                leadingIcon   = RidesComposableLambdas.originLocationIcon2Lambda as @Composable () -> Unit,
                 singleLine    = true
             )
             Spacer(Modifier.height(12.dp))
             OutlinedTextField(
-                value         = browseRidesScreenState(state).toField,
+                value         = state.browseRidesUiState().toLocation,
                 onValueChange = viewModel::updateToLocation,
                 modifier      = Modifier.fillMaxWidth(),
-                label         = RidesComposableLambdas.toLabel,
-                leadingIcon   = RidesComposableLambdas.toPlaceholder,
+                label         = RidesComposableLambdas.toLabel2Lambda as @Composable () -> Unit,
+                leadingIcon   = RidesComposableLambdas.locationPinIcon2Lambda as @Composable () -> Unit,
                 singleLine    = true
             )
             Spacer(Modifier.height(16.dp))
@@ -57,7 +57,7 @@ class BrowseRidesFormColumn(
             LoadingButton(
                 onClick   = { viewModel.searchRides() },
                 text      = "Search",
-                enabled   = browseRidesScreenState(state).canSearch && !browseRidesScreenState(state).isLoading,
+                enabled   = state.browseRidesUiState().canSearch && !state.browseRidesUiState().isLoading,
                 modifier  = Modifier.fillMaxWidth()
             )
         }

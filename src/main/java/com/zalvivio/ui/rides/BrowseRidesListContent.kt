@@ -1,50 +1,53 @@
 package com.zalvivio.ui.rides
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 
 /**
  * The two header items always come first; what follows depends on error, tab and loading state.
  */
 fun LazyListScope.BrowseRidesListContent(
-    state: State<BrowseRidesUiState>,
+    state: State<BrowseRidesState>,
     viewModel: BrowseRidesViewModel,
     onNavigateToRideDetails: (String) -> Unit,
     onNavigateToPassengerRequestDetails: (String) -> Unit
 ) {
-    item { BrowseRideItem(viewModel, state) }
-    item { BrowseRidesTabRow(state, viewModel) }
+    item { BrowseRideItem(state, viewModel) }
+    item(content = BrowseRidesTabRow(state, viewModel) as @Composable LazyItemScope.() -> Unit)
 
     when {
         // An error replaces the list on either tab.
-        state.value.error != null -> item {
-            ErrorItem(state, viewModel)
-        }
+        state.value.error != null -> item(
+            content = ErrorItem(state, viewModel) as @Composable LazyItemScope.() -> Unit
+        )
         // Tab 0 lists ride offers, the other tab lists passenger requests
-        state.value.mode == 0 -> {
+        state.value.selectedTab == 0 -> {
             when {
                 // While loading, an empty list adds no items instead of the empty message, so the
                 // message doesn't show before results arrive.
-                state.value.rides.isEmpty() && !state.value.isLoading -> {
-                    item {
-                        EmptyRidesMessage()
-                    }
+                state.value.driverOffers.isEmpty() && !state.value.isLoading -> {
+                    item(
+                        content = RidesComposableLambdas.noDriversEmptyItemLambda as @Composable LazyItemScope.() -> Unit
+                    )
                 }
                 else -> {
-                    items(state.value.rides) { ride -> BrowseRideCard(ride, onNavigateToRideDetails) }
+                    val rides = state.value.driverOffers
+                    items(rides.size, null, BrowseRidesItemContentType(BrowseRidesNullContentType, rides)) { BrowseRidesOfferItem(rides, onNavigateToRideDetails)(this, it) }
                 }
             }
         }
         else -> {
             when {
-                state.value.requests.isEmpty() && !state.value.isLoading -> {
-                    item {
-                        EmptyRequestsMessage()
-                    }
+                state.value.passengerRequests.isEmpty() && !state.value.isLoading -> {
+                    item(
+                        content = RidesComposableLambdas.noPassengerRequestsItemLambda as @Composable LazyItemScope.() -> Unit
+                    )
                 }
                 else -> {
-                    items(state.value.requests) { request -> PassengerRequestCard(request, onNavigateToPassengerRequestDetails) }
+                    val requests = state.value.passengerRequests
+                    items(requests.size, null, BrowseRidesRequestContentType(BrowseRidesRequestNullContentType, requests)) { BrowseRidesRequestItem(requests, onNavigateToPassengerRequestDetails)(this, it) }
                 }
             }
         }

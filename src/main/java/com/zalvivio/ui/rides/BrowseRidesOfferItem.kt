@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class BrowseRidesOfferItem(
     private val items: List<Any?>,
     private val onNavigateToRideDetails: (String) -> Unit
-) : Lambda<Unit>(4), @Composable LazyItemScope.(Int) -> Unit {
+) : Lambda<Unit>(4), @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {
@@ -23,7 +23,7 @@ class BrowseRidesOfferItem(
         // The pending-request count is passed beside the offer. Vertical padding of 6dp on each
         // card leaves a 12dp gap between neighbouring cards.
         RideOfferCard(
-            offer = offer,
+            ride = offer,
             onClick = RideOfferClickAction(navCallback, offer),
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
             pendingRequestsCount = pendingRequestsCount

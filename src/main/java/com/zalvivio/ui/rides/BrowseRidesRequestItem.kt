@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class BrowseRidesRequestItem(
     private val items: List<Any?>,
     private val onNavigateToPassengerRequestDetails: (String) -> Unit
-) : Lambda<Unit>(4), @Composable LazyItemScope.(Int) -> Unit {
+) : Lambda<Unit>(4), @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {

@@ -8,12 +8,14 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item hosting the browse tab row. It keeps the State and the view model so the nested
  * tabs can read and update them.
  */
-public final class BrowseRidesTabRow implements e2.f_2 {
+public final class BrowseRidesTabRow implements Function3 {
 
     public final State uiState;
     public final BrowseRidesViewModel viewModel;
@@ -27,7 +29,7 @@ public final class BrowseRidesTabRow implements e2.f_2 {
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -6,12 +6,14 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two browse tabs. Index 0 is Driver Offers and 1 is Requests, and the order of the Tab calls
  * must match those indices.
  */
-public final class BrowseRidesTabs implements e2.e_2 {
+public final class BrowseRidesTabs implements Function2 {
 
     public final State uiState;
     public final BrowseRidesViewModel viewModel;
@@ -24,7 +26,7 @@ public final class BrowseRidesTabs implements e2.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

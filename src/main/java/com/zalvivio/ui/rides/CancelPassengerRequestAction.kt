@@ -1,9 +1,11 @@
 package com.zalvivio.ui.rides
 
-private fun CancelPassengerRequestAction(
-    request: com.zalvivio.domain.model.PassengerRideRequest,
-    viewModel: MyRidesViewModel
-) {
-    // Only the request id reaches the view model; other request fields are unused.
-    viewModel.cancelPassengerRequest(request.id)
+class CancelPassengerRequestAction(
+    private val viewModel: MyRidesViewModel,
+    private val request: com.zalvivio.domain.model.PassengerRideRequest
+) : () -> Unit {
+    override fun invoke() {
+        // Only the request id reaches the view model; other request fields are unused.
+        viewModel.cancelPassengerRequest(request.id)
+    }
 }

@@ -12,18 +12,20 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content for the cancel button: a close icon, then the label.
  */
-public final class CancelRideButtonContent implements e2.f_2 {
+public final class CancelRideButtonContent implements Function3 {
 
     public static final CancelRideButtonContent INSTANCE = new CancelRideButtonContent();
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -37,12 +39,12 @@ public final class CancelRideButtonContent implements e2.f_2 {
             // The icon is fixed at 18 dp and has no content description. The "Cancel Ride" text is
             // what screen readers announce.
             IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), null,
-                    SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18)),
+                    SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)),
                     0L, composer, 432, 8);
 
             // Calls run in row order, so moving this line changes what sits between the icon and
             // the label.
-            androidx.compose.foundation.layout.a_2.u(8, Modifier.Companion_2, composer, 6);
+            androidx.compose.foundation.layout.a_2.u(8, Modifier.Companion, composer, 6);
 
             TextKt.Text__4IGK_g("Cancel Ride", null,
                     0L, 0L, null, null, null,

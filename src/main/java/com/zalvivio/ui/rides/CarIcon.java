@@ -6,19 +6,21 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Car icon with no content description, so accessibility services skip it and nearby text must
  * name it. It is stateless, so one instance is shared.
  */
-public final class CarIcon implements e2.e_2 {
+public final class CarIcon implements Function2 {
 
     public static final CarIcon INSTANCE = new CarIcon();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -6,11 +6,13 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import util.ComposeNodeHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tab title showing how many driver offers the current browse state holds.
  */
-public final class DriverOffersTitle implements e2.e_2 {
+public final class DriverOffersTitle implements Function2 {
 
     public final State uiState;
 
@@ -21,7 +23,7 @@ public final class DriverOffersTitle implements e2.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -11,7 +11,7 @@ class JoinedRidesItem(
     private val items: List<Any?>,
     private val onNavigateToRideDetails: (String) -> Unit,
     private val viewModel: JoinedRidesViewModel
-) : Lambda<Unit>(4), @Composable LazyItemScope.(Int) -> Unit {
+) : Lambda<Unit>(4), @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(lazyItemScope: LazyItemScope, index: Int) {

@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -16,10 +19,10 @@ import com.zalvivio.navigation.ScreenContentLambda
  * state, view model and navigation callback.
  */
 class JoinedRidesPullToRefreshContent(
-    val state: State<JoinedRidesScreenState>,
+    val state: State<JoinedRidesState>,
     val viewModel: JoinedRidesViewModel,
     val onNavigateToRideDetails: (String) -> Unit
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
 
     @Composable
     override fun invoke(boxScope: BoxScope) {
@@ -30,7 +33,23 @@ class JoinedRidesPullToRefreshContent(
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
             // 6 selects the joined rides list content
-            content = ScreenContentLambda(state, viewModel, onNavigateToRideDetails, 6)
+            content = { ScreenContentLambda(state, viewModel, onNavigateToRideDetails, 6)(this) }
         )
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    operator fun invoke(paddingValues: PaddingValues) {
+        // The spinner shows only while the state reports isRefreshing, so refresh() must set that
+        // flag and later clear it. Otherwise the indicator never appears or never hides.
+        PullToRefreshBox(
+            isRefreshing = state.value.isRefreshing,
+            onRefresh = { viewModel.refresh() },
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(paddingValues)
+        ) {
+            invoke(this)
+        }
     }
 }

@@ -6,19 +6,21 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Location icon with no content description, so accessibility services skip it and it needs
  * visible text beside it. It is stateless, so one instance is shared.
  */
-public final class LocationIcon2 implements e2.e_2 {
+public final class LocationIcon2 implements Function2 {
 
     public static final LocationIcon2 INSTANCE = new LocationIcon2();
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -4,12 +4,14 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fixed "My Offers" label in the default style. It has no fields, so one shared instance serves
  * every caller.
  */
-public final class MyOffersLabel implements e2.e_2 {
+public final class MyOffersLabel implements Function2 {
 
     public static final MyOffersLabel INSTANCE = new MyOffersLabel();
 
@@ -17,7 +19,7 @@ public final class MyOffersLabel implements e2.e_2 {
     public Object invoke(Object composer, Object changed) {
         // The changed flags must be a Number, or the cast throws before anything is composed.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -15,7 +15,7 @@ import com.zalvivio.ui.components.EmptyView
 import com.zalvivio.ui.components.ErrorView
 import com.zalvivio.ui.components.LoadingIndicator
 
-class MyPassengerRequestsScreenContent(val uiState: State<MyPassengerRequestsUiState>, val viewModel: MyPassengerRequestsViewModel, val onNavigateToDetails: (String) -> Unit) : @Composable (PaddingValues) -> Unit {
+class MyPassengerRequestsScreenContent(val uiState: State<MyPassengerRequestsState>, val viewModel: MyPassengerRequestsViewModel, val onNavigateToDetails: (String) -> Unit) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(p1: PaddingValues) {
         // The spinner shows only before the first success; a later reload keeps the list or error
@@ -24,7 +24,7 @@ class MyPassengerRequestsScreenContent(val uiState: State<MyPassengerRequestsUiS
             LoadingIndicator()
         } else if (uiState.value.error != null) {
             // The error is read again from State, so the fallback only satisfies the type.
-            ErrorView(uiState.value.error ?: "", DispatchingAction(viewModel, 5))
+            ErrorView(uiState.value.error ?: "", DispatchingAction(viewModel, 5) as () -> Unit)
         } else if (uiState.value.requests.isEmpty()) {
             // The error check comes first, so an error with no requests never shows the empty
             // message.
@@ -36,7 +36,7 @@ class MyPassengerRequestsScreenContent(val uiState: State<MyPassengerRequestsUiS
                 modifier = Modifier.fillMaxSize().padding(p1),
                 contentPadding = PaddingValues(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-                content = ScreenContentLambda(uiState, viewModel, onNavigateToDetails)
+                content = { ScreenContentLambda(uiState, viewModel, onNavigateToDetails as (Any?) -> Any?)(this) }
             )
         }
     }

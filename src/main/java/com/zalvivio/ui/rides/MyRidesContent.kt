@@ -3,6 +3,7 @@ package com.zalvivio.ui.rides
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -10,12 +11,13 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 /**
- * refreshTrigger is not read here. It is handed unchanged to MyRidesScreenContent.
+ * refreshTrigger is not read here. It is handed unchanged to MyRidesPullToRefreshContent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun MyRidesContent(
+internal fun MyRidesContent(
     padding: androidx.compose.foundation.layout.PaddingValues,
-    uiState: State<MyRidesUiState>,
+    uiState: State<MyRidesState>,
     viewModel: MyRidesViewModel,
     refreshTrigger: MutableIntState,
     onRideClick: (String) -> Unit,
@@ -30,13 +32,13 @@ private fun MyRidesContent(
             .fillMaxSize()
             .padding(padding),
         content = {
-            MyRidesScreenContent(
+            MyRidesPullToRefreshContent(
+                selectedTab = refreshTrigger,
                 uiState = uiState,
                 viewModel = viewModel,
-                refreshTrigger = refreshTrigger,
-                onRideClick = onRideClick,
-                onAction = onAction
-            )
+                onNavigateToRideDetails = onRideClick,
+                onNavigateToPassengerRequestDetails = onAction
+            )(this)
         }
     )
 }

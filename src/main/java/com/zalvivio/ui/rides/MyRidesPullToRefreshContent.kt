@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.zalvivio.ui.components.ContentLambda
 
-class MyRidesPullToRefreshContent(val selectedTab: MutableIntState, val uiState: State<MyRidesUiState>, val viewModel: MyRidesViewModel, val onNavigateToRideDetails: (String) -> Unit, val onNavigateToPassengerRequestDetails: (String) -> Unit) : @Composable (BoxScope) -> Unit {
+class MyRidesPullToRefreshContent(val selectedTab: MutableIntState, val uiState: State<MyRidesState>, val viewModel: MyRidesViewModel, val onNavigateToRideDetails: (String) -> Unit, val onNavigateToPassengerRequestDetails: (String) -> Unit) : @Composable (BoxScope) -> Unit {
     @Composable
     override fun invoke(p1: BoxScope) {
         // Tab and state holders are passed whole rather than read here; the list always fills the

@@ -33,6 +33,6 @@ public final class NoVehiclesMessage implements Function3 {
         }
         // The colour is looked up from the current theme on each composition, so it follows theme
         // changes. The 16 dp padding keeps the text off the card edge.
-        TextKt.Text__4IGK_g("No vehicles yet. Tap My Vehicles in your profile to add one.", PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+        TextKt.Text__4IGK_g("No vehicles yet. Tap My Vehicles in your profile to add one.", PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
     }
 }

@@ -14,6 +14,6 @@ class OfferItemContent(private val items: List<Any?>, private val onNavigateToRi
         // This cast throws unless every item in the list is a RideOffer.
         val item = items.get(p2) as RideOffer
         // Each card pads 6dp above and below, so neighbouring cards sit 12dp apart.
-        RideOfferCard(item, RideOfferSelectAction(onNavigateToRideDetails, item), Modifier.padding(horizontal = 16.dp, vertical = 6.dp), item.pendingRequestsCount)
+        RideOfferCard(item, RideOfferSelectAction2(onNavigateToRideDetails, item), Modifier.padding(horizontal = 16.dp, vertical = 6.dp), item.pendingRequestsCount)
     }
 }

@@ -20,7 +20,7 @@ class OfferRideDatePickerField(
         val current = state.value
         DateTimePickerField(
             dateTime = current.departureDateTime,
-            onDateSelected = OfferRideDepartureUpdater(viewModel),
+            onDateTimeSelected = OfferRideDepartureUpdater(viewModel),
             label = "Departure Date & Time"
         )
     }

@@ -28,8 +28,8 @@ class OfferRideFromLocationField(
             value = current.fromLocation,
             onValueChange = OfferRideFromLocationUpdater(viewModel),
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.pickupLocationLambda,
-            leadingIcon = RidesComposableLambdas.pickupLeadingIconLambda,
+            label = RidesComposableLambdas.pickupLocationLambda as @Composable () -> Unit,
+            leadingIcon = RidesComposableLambdas.pickupLocationIconLambda as @Composable () -> Unit,
             singleLine = true
         )
     }

@@ -1,12 +1,9 @@
 package com.zalvivio.ui.rides
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 // Delegation for onValueChange.
 internal class OfferRideFromLocationUpdater(
-    viewModel: OfferRideViewModel
-) : FunctionReferenceImpl(1, viewModel, OfferRideViewModel::class.java, "updateFromLocation", "updateFromLocation(Ljava/lang/String;)V", 0),
-    (String) -> Unit {
+    private val receiver: OfferRideViewModel
+) : (String) -> Unit {
 
     /**
      * Forwards each edited text to the view model bound as receiver at construction.

@@ -37,7 +37,7 @@ class OfferRideItemContent(
             // Gets the same state and view model as this card.
             VehicleRadioItem(
                 vehicle = vehicle,
-                state = state,
+                uiState = state,
                 viewModel = viewModel
             )
         }

@@ -26,7 +26,7 @@ class OfferRideListContent(
                 .padding(padding),
             contentPadding = PaddingValues(16.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            content = LazyListContentBuilder(state, viewModel, 4)
+            content = { LazyListContentBuilder(state, viewModel, 4)(this) }
         )
     }
 }

@@ -27,8 +27,8 @@ class OfferRideToLocationField(
             value = current.toLocation,
             onValueChange = OfferRideToLocationUpdater(viewModel),
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.dropoffLocationLambda,
-            leadingIcon = RidesComposableLambdas.dropoffLeadingIconLambda,
+            label = RidesComposableLambdas.destinationLabelLambda as @Composable () -> Unit,
+            leadingIcon = RidesComposableLambdas.destinationLocationIconLambda as @Composable () -> Unit,
             singleLine = true
         )
     }

@@ -4,22 +4,25 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar for the offer screen. Back handling is whatever onBack does, passed straight through.
  */
-public final class OfferRideTopBar implements e2.e_2 {
+public final class OfferRideTopBar implements Function2 {
 
-    public final e2.a_2 onBack;
+    public final Function0 onBack;
 
-    public OfferRideTopBar(e2.a_2 onBack) {
+    public OfferRideTopBar(Function0 onBack) {
         this.onBack = onBack;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

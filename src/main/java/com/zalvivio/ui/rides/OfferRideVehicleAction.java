@@ -1,8 +1,10 @@
 package com.zalvivio.ui.rides;
 
 import com.zalvivio.domain.model.Vehicle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OfferRideVehicleAction implements e2.a_2 {
+public final class OfferRideVehicleAction implements Function0<Unit> {
 
     public final OfferRideViewModel viewModel;
     public final Vehicle vehicle;
@@ -13,12 +15,12 @@ public final class OfferRideVehicleAction implements e2.a_2 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
 
         // Only the id reaches the view model. vehicle must be non-null, or this throws.
         String id = vehicle.getId();
 
         viewModel.selectVehicle(id);
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 }

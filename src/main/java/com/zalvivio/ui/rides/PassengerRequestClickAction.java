@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler that passes the callback only the id of the captured request, not the request
  * itself.
  */
-public final class PassengerRequestClickAction implements Function0 {
+public final class PassengerRequestClickAction implements Function0<Unit> {
     public final Function1 onRequestClick;
     public final PassengerRideRequest request;
 
@@ -18,7 +18,7 @@ public final class PassengerRequestClickAction implements Function0 {
         this.request = passengerRideRequest;
     }
 
-    @Override public Object invoke() {
+    @Override public Unit invoke() {
         onRequestClick.invoke(request.getId());
         return Unit.INSTANCE;
     }

@@ -15,6 +15,6 @@ class PassengerRequestItemNoActions(private val items: List<Any?>, private val o
         val item = items.get(p2) as PassengerRideRequest
         // There is no cancelAction and showStatus is false, so every card here is only selectable,
         // whatever its status.
-        PassengerRideRequestCard(item, PassengerRequestNoActionsSelectAction(onNavigateToPassengerRequestDetails, item), showStatus = false, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp))
+        PassengerRideRequestCard(item, PassengerRequestClickAction(onNavigateToPassengerRequestDetails, item), showStatus = false, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp))
     }
 }

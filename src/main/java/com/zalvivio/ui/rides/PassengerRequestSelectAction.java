@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PassengerRequestSelectAction implements Function0 {
+public final class PassengerRequestSelectAction implements Function0<Unit> {
     public final Function1 onSelect;
     public final PassengerRideRequest request;
 
@@ -15,7 +15,7 @@ public final class PassengerRequestSelectAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Only the request's id reaches onSelect. The request object was captured when the action
         // was built.
         String id = this.request.getId();

@@ -6,6 +6,7 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.zalvivio.domain.model.PassengerRideRequest
+import com.zalvivio.ui.components.PassengerRideRequestCard
 
 class PassengerRideRequestCard2(
     private val request: PassengerRideRequest

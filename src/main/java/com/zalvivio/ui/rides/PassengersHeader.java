@@ -6,19 +6,21 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import com.zalvivio.ui.components.UiComponentsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Section header for the passenger list. It is stateless, so the shared INSTANCE is reused at
  * every call site.
  */
-public final class PassengersHeader implements e2.f_2 {
+public final class PassengersHeader implements Function3 {
 
     public static final PassengersHeader INSTANCE = new PassengersHeader();
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

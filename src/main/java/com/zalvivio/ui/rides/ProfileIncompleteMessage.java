@@ -33,6 +33,6 @@ public final class ProfileIncompleteMessage implements Function3 {
             return;
         }
         // Uses the same padding and colour role as NoVehiclesMessage, so both cards look alike.
-        TextKt.Text__4IGK_g("Please update your name and phone number in your profile to continue", PaddingKt.padding_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
+        TextKt.Text__4IGK_g("Please update your name and phone number in your profile to continue", PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.zalvivio.navigation.ScreenContentLambda
 import com.zalvivio.ui.components.ErrorView
 import com.zalvivio.ui.components.LoadingIndicator
 
@@ -16,7 +17,7 @@ import com.zalvivio.ui.components.LoadingIndicator
  * Screen body for one request; requestId is kept so a failed load can be retried.
  */
 class RequestDetailsContentSlot(
-    private val state: State<PassengerRequestDetailsUiState>,
+    private val state: State<PassengerRequestDetailsState>,
     private val viewModel: PassengerRequestDetailsViewModel,
     private val requestId: String
 ) {
@@ -41,7 +42,7 @@ class RequestDetailsContentSlot(
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
-                    PassengerRequestDetailsContent(state, viewModel, request)
+                    ScreenContentLambda(request, state, viewModel, 8)(this)
                 }
             }
         }

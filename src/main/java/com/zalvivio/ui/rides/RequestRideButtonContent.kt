@@ -8,7 +8,7 @@ import com.zalvivio.ui.components.LoadingButton
 
 @Composable
 internal fun RequestRideButtonContent(
-    uiState: State<RequestRideUiState>,
+    uiState: State<RequestRideState>,
     viewModel: RequestRideViewModel,
     buttonDisabled: Boolean
 ) {
@@ -18,7 +18,7 @@ internal fun RequestRideButtonContent(
         // The view model validates the form before submitting it
         onClick = { viewModel.createRequest() },
         text = "Post Ride Request",
-        loading = uiState.value.isLoading,
+        isLoading = uiState.value.isLoading,
         modifier = Modifier.fillMaxWidth(),
         enabled = !buttonDisabled
     )

@@ -21,7 +21,7 @@ class RequestRideDatePickerField(
         // Each picked value goes to the request view model, not the offer one.
         DateTimePickerField(
             dateTime = current.departureDateTime,
-            onDateSelected = RequestRideDepartureUpdater(viewModel),
+            onDateTimeSelected = RequestRideDepartureUpdater(viewModel),
             label = "Desired Departure Date & Time"
         )
     }

@@ -1,14 +1,11 @@
 package com.zalvivio.ui.rides
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-
 /**
  * Bound reference to RequestRideViewModel::updateDepartureDateTime for the request picker.
  */
 internal class RequestRideDepartureUpdater(
-    viewModel: RequestRideViewModel
-) : FunctionReferenceImpl(1, viewModel, RequestRideViewModel::class.java, "updateDepartureDateTime", "updateDepartureDateTime(J)V", 0),
-    (Long) -> Unit {
+    private val receiver: RequestRideViewModel
+) : (Long) -> Unit {
 
     /**
      * Passes the picked Long unchanged to the bound view model.

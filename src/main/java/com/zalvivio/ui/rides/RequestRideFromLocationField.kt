@@ -26,8 +26,8 @@ class RequestRideFromLocationField(
             value = current.fromLocation,
             onValueChange = RequestRideFromLocationUpdater(viewModel),
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.requestFromLabelLambda,
-            leadingIcon = RidesComposableLambdas.requestFromLeadingIconLambda,
+            label = RidesComposableLambdas.pickupLocationLabel2Lambda as @Composable () -> Unit,
+            leadingIcon = RidesComposableLambdas.originLocationIconLambda as @Composable () -> Unit,
             singleLine = true
         )
     }

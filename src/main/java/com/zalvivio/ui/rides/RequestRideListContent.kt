@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.update
  * List content scaffold.
  */
 @Composable
-private fun RequestRideListContent(
+internal fun RequestRideListContent(
     padding: PaddingValues,
-    uiState: State<RequestRideUiState>,
+    uiState: State<RequestRideState>,
     viewModel: RequestRideViewModel
 ) {
     androidx.compose.foundation.lazy.LazyColumn(
@@ -72,15 +72,11 @@ private fun RequestRideListContent(
             )
         }
 
-        // isError is fixed to false and errorMessage to null, so this field never shows its own
-        // validation message.
         item {
             DateTimePickerField(
-                value = uiState.value.departureDateTime,
-                onValueChange = { viewModel.mutableState.update { state -> state.copy(departureDateTime = it) } },
-                label = "Departure Date & Time",
-                isError = false,
-                errorMessage = null
+                dateTime = uiState.value.departureDateTime,
+                onDateTimeSelected = { viewModel.mutableState.update { state -> state.copy(departureDateTime = it) } },
+                label = "Departure Date & Time"
             )
         }
 

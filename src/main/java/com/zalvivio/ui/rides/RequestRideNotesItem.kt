@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 internal class RequestRideNotesItem(
-    private val uiState: State<RequestRideUiState>,
+    private val uiState: State<RequestRideState>,
     private val viewModel: RequestRideViewModel
 ) {
     @Composable
@@ -19,7 +19,7 @@ internal class RequestRideNotesItem(
             value = uiState.value.notes,
             onValueChange = viewModel::updateNotes,
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.notesLabelLambda,
+            label = RidesComposableLambdas.additionalNotesLabelLambda as @Composable () -> Unit,
             maxLines = 4,
             minLines = 2,
         )

@@ -25,8 +25,8 @@ class RequestRideToLocationField(
             value = current.toLocation,
             onValueChange = RequestRideToLocationUpdater(viewModel),
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.requestToLabelLambda,
-            leadingIcon = RidesComposableLambdas.requestToLeadingIconLambda,
+            label = RidesComposableLambdas.destinationHintLabelLambda as @Composable () -> Unit,
+            leadingIcon = RidesComposableLambdas.stopLocationIconLambda as @Composable () -> Unit,
             singleLine = true
         )
     }

@@ -5,20 +5,23 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import com.zalvivio.navigation.NavActionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Filled button whose label comes from the shared rideActionButtonContent. Only the click handler
  * is built here.
  */
-public final class RideDetailsActionButton implements e2.e_2 {
+public final class RideDetailsActionButton implements Function2 {
 
     public final RideDetailsViewModel viewModel;
-    public final e2.a_2 callback;
+    public final Function0 callback;
 
 
     public RideDetailsActionButton(
             RideDetailsViewModel rideDetailsViewModel,
-            e2.a_2 callback) {
+            Function0 callback) {
         this.viewModel = rideDetailsViewModel;
         this.callback = callback;
     }
@@ -26,7 +29,7 @@ public final class RideDetailsActionButton implements e2.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

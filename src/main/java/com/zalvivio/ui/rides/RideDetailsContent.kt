@@ -14,7 +14,7 @@ import com.zalvivio.ui.components.ErrorView
 import com.zalvivio.ui.components.LoadingIndicator
 
 internal class RideDetailsContent(
-    private val uiState: State<RideDetailsUiState>,
+    private val uiState: State<RideDetailsState>,
     private val viewModel: RideDetailsViewModel,
     private val rideId: String
 ) {
@@ -28,8 +28,8 @@ internal class RideDetailsContent(
                 message = uiState.value.error.orEmpty(),
                 onRetry = { viewModel.loadRide(rideId) },
             )
-            uiState.value.rideOffer != null -> {
-                val ride = uiState.value.rideOffer!!
+            uiState.value.ride != null -> {
+                val ride = uiState.value.ride!!
                 // Scaffold padding goes on the list itself, and the 16 dp content padding sits
                 // inside it.
                 LazyColumn(
@@ -38,7 +38,7 @@ internal class RideDetailsContent(
                         .padding(padding),
                     contentPadding = PaddingValues(16.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
-                    content = ScreenContentLambda(ride, uiState, viewModel, 9),
+                    content = { ScreenContentLambda(ride, uiState, viewModel, 9)(this) },
                 )
             }
         }

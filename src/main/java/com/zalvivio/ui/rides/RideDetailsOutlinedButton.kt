@@ -1,5 +1,6 @@
 package com.zalvivio.ui.rides
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -13,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class RideDetailsOutlinedButton(
-    private val uiState: State<RideDetailsUiState>,
+    private val uiState: State<RideDetailsState>,
     private val viewModel: RideDetailsViewModel
 ) {
     @Composable
@@ -33,7 +34,7 @@ class RideDetailsOutlinedButton(
             modifier = modifier,
             enabled = enabled,
             colors = colors,
-            content = RidesComposableLambdas.buttonContentLambda
+            content = RidesComposableLambdas.cancelRideButtonContentLambda as @Composable RowScope.() -> Unit
         )
     }
 }

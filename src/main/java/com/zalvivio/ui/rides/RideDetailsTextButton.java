@@ -4,12 +4,14 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text button whose label comes from the shared rideTextButtonContent. The click goes to a
  * RideDetailsAction over the view model.
  */
-public final class RideDetailsTextButton implements e2.e_2 {
+public final class RideDetailsTextButton implements Function2 {
 
     public final RideDetailsViewModel viewModel;
 
@@ -20,7 +22,7 @@ public final class RideDetailsTextButton implements e2.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

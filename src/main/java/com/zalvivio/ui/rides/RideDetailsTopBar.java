@@ -4,23 +4,26 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar for the ride details screen. Back handling is whatever onBack does, passed straight
  * through.
  */
-public final class RideDetailsTopBar implements e2.e_2 {
+public final class RideDetailsTopBar implements Function2 {
 
-    public final e2.a_2 onBack;
+    public final Function0 onBack;
 
-    public RideDetailsTopBar(e2.a_2 onBack) {
+    public RideDetailsTopBar(Function0 onBack) {
         this.onBack = onBack;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -8,12 +8,14 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item that shows the request-ride error message in the theme's error color and
  * bodySmall style. It keeps the State itself, not a snapshot of its value.
  */
-public final class RideErrorItem implements e2.f_2 {
+public final class RideErrorItem implements Function3 {
 
     public final State uiState;
 
@@ -26,7 +28,7 @@ public final class RideErrorItem implements e2.f_2 {
         // Casts the untyped arguments. A receiver that is not a LazyItemScope, or changed flags
         // that are not a Number, throw ClassCastException before anything is composed.
         invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

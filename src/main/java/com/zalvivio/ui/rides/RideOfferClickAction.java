@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler that passes only the captured offer's id to onClick, never the offer object.
  */
-public final class RideOfferClickAction implements Function0 {
+public final class RideOfferClickAction implements Function0<Unit> {
     public final RideOffer $offer;
     public final Function1 onClick;
 
@@ -19,7 +19,7 @@ public final class RideOfferClickAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         String id = this.$offer.getId();
         onClick.invoke(id);
         return Unit.INSTANCE;

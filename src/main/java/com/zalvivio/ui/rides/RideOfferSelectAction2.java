@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class RideOfferSelectAction2 implements Function0 {
+public final class RideOfferSelectAction2 implements Function0<Unit> {
     public final Function1 onSelect;
     public final RideOffer rideOffer;
 
@@ -15,7 +15,7 @@ public final class RideOfferSelectAction2 implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Only the offer's id is passed on. The offer itself was captured when the action was
         // built.
         String id = this.rideOffer.getId();

@@ -26,7 +26,7 @@ import com.zalvivio.ui.components.LoadingButton
 @Composable
 fun LazyItemScope.RideRequestCardItem(
     request: PassengerRideRequest,
-    state: State<PassengerRequestDetailsUiState>,
+    state: State<PassengerRequestDetailsState>,
     viewModel: PassengerRequestDetailsViewModel
 ) {
     Card(
@@ -46,7 +46,7 @@ fun LazyItemScope.RideRequestCardItem(
 
             // Which branch is shown depends on the screen state's isRequester, not on anything in
             // the request, so the same request card shows different actions to different users.
-            if (state.value.isRequester) {
+            if (state.value.isOwner) {
                 // Passenger's own request - show cancel option
                 if (request.status == RequestStatus.Pending) {
                     // Actions are offered only while the request is Pending; any other status
@@ -90,7 +90,7 @@ fun LazyItemScope.RideRequestCardItem(
             }
 
             // Show success message from view model
-            if (state.value.isSuccess) {
+            if (state.value.actionSuccess) {
                 // Shown under either branch whenever isSuccess is set, whichever action caused it.
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(

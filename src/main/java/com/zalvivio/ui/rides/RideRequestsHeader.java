@@ -6,12 +6,14 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import com.zalvivio.ui.components.UiComponentsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless lazy-list header. It captures nothing, so the single INSTANCE serves every list that
  * uses it.
  */
-public final class RideRequestsHeader implements e2.f_2 {
+public final class RideRequestsHeader implements Function3 {
 
     public static final RideRequestsHeader INSTANCE = new RideRequestsHeader();
 
@@ -19,7 +21,7 @@ public final class RideRequestsHeader implements e2.f_2 {
     public Object invoke(Object receiver, Object composer, Object changed) {
         // A receiver that is not a LazyItemScope fails this cast with ClassCastException.
         invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

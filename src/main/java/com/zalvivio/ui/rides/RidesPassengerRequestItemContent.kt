@@ -19,6 +19,6 @@ class RidesPassengerRequestItemContent(private val items: List<Any?>, private va
         // This throws ClassCastException if the item at p2 is not a PassengerRideRequest.
         val request = items.get(p2) as PassengerRideRequest
         // Only pending requests can still be cancelled
-        PassengerRideRequestCard(request, RidesPassengerRequestSelectAction(onNavigateToPassengerRequestDetails, request), cancelAction = if (request.status == RequestStatus.Pending) CancelPassengerRequestAction(viewModel, request) else null, showStatus = true, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp))
+        PassengerRideRequestCard(request, PassengerRequestSelectAction2(onNavigateToPassengerRequestDetails, request), cancelAction = if (request.status == RequestStatus.Pending) CancelPassengerRequestAction(viewModel, request) else null, showStatus = true, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp))
     }
 }

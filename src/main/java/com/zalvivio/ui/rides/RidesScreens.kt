@@ -7,8 +7,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import androidx.hilt.navigation.compose.hiltViewModel
 
 // region SearchRidesScreen
@@ -21,19 +22,16 @@ fun SearchRidesScreen(
 ) {
     // collectAsState collects only while this composable is composed. Each emitted state
     // recomposes the parts that read uiState.
-    val uiState by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
 
     Scaffold(
-        topBar = {
-            SearchRidesTopBar(onNavigateBack)
-        },
+        topBar = SearchRidesTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
-            searchRidesScreenContent(
+            SearchRidesScreenContent(
                 uiState,
-                onNavigateToRideDetails,
-                viewModel,
-                paddingValues
-            )
+                { onNavigateToRideDetails(it.id) },
+                viewModel
+            ).invoke(paddingValues)
         }
     )
 }
@@ -46,18 +44,15 @@ fun BrowsePassengerRequestsScreen(
     onNavigateBack: () -> Unit,
     viewModel: BrowsePassengerRequestsViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
 
     Scaffold(
-        topBar = {
-            RideRequestsTopBar(onNavigateBack)
-        },
+        topBar = RideRequestsTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
-            browsePassengerRequestsScreenContent(
+            BrowsePassengerRequestsContent(
                 viewModel,
-                uiState,
-                paddingValues
-            )
+                uiState
+            )(paddingValues)
         }
     )
 }
@@ -71,17 +66,16 @@ fun MyPassengerRequestsScreen(
     onNavigateToDetails: (String) -> Unit = {},
     viewModel: MyPassengerRequestsViewModel = hiltViewModel()
 ) {
-    val state by viewModel.state.collectAsState()
+    val state = viewModel.state.collectAsState()
 
     Scaffold(
-        topBar = { MyRideRequestsTopBar(onNavigateBack) },
+        topBar = MyRideRequestsTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
-            myPassengerRequestsScreenContent(
+            MyPassengerRequestsScreenContent(
                 state,
                 viewModel,
-                onNavigateToDetails,
-                paddingValues
-            )
+                onNavigateToDetails
+            )(paddingValues)
         }
     )
 }
@@ -97,26 +91,23 @@ fun OfferRideScreen(
 ) {
     // Success is handled as state, not as a one-shot event, so the effect below decides when
     // navigation fires.
-    val uiState by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
 
     // Re-reads the current state when the success flag changes
-    LaunchedEffect(uiState.isSuccess) {
+    LaunchedEffect(uiState.value.isSuccess) {
         // onSuccess runs once each time the flag turns true, and again if the screen re-enters
         // composition with the flag still true. Recompositions that leave the flag true do not
         // repeat it.
-        if (uiState.isSuccess) onSuccess()
+        if (uiState.value.isSuccess) onSuccess()
     }
 
     Scaffold(
-        topBar = {
-            OfferRideTopBar(onNavigateBack)
-        },
+        topBar = OfferRideTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
-            offerRideScreenContent(
+            OfferRideListContent(
                 uiState,
-                viewModel,
-                paddingValues
-            )
+                viewModel
+            ).invoke(paddingValues)
         }
     )
 }
@@ -131,28 +122,22 @@ fun MyRidesScreen(
     onNavigateToPassengerRequestDetails: (String) -> Unit,
     viewModel: MyRidesViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
     // Held with remember, not rememberSaveable, so it goes back to 0 whenever this screen leaves
     // composition or its activity is recreated.
-    var refreshKey by remember { mutableIntStateOf(0) }
+    val refreshKey = remember { mutableIntStateOf(0) }
 
     Scaffold(
-        topBar = {
-            MyRidesTopBar(onNavigateBack)
-        },
+        topBar = MyRidesTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
             MyRidesContent(
+                paddingValues,
                 uiState,
+                viewModel,
                 refreshKey,
                 onNavigateToRideDetails,
-                onNavigateToPassengerRequestDetails,
-                viewModel,
-                paddingValues
-            ) {
-                // MyRidesContent reports the new key through this callback. Writing it recomposes
-                // the content with the updated value.
-                refreshKey = it
-            }
+                onNavigateToPassengerRequestDetails
+            )
         }
     )
 }
@@ -167,20 +152,17 @@ fun BrowseRidesScreen(
     onNavigateToPassengerRequestDetails: (String) -> Unit,
     viewModel: BrowseRidesViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
 
     Scaffold(
-        topBar = {
-            BrowseRidesTopBar(onNavigateBack)
-        },
+        topBar = BrowseRidesTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
             BrowseRidesPullToRefreshContent(
                 uiState,
                 viewModel,
-                paddingValues,
                 onNavigateToRideDetails,
                 onNavigateToPassengerRequestDetails
-            )
+            )(paddingValues)
         }
     )
 }
@@ -194,19 +176,16 @@ fun JoinedRidesScreen(
     onNavigateToRideDetails: (String) -> Unit,
     viewModel: JoinedRidesViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
 
     Scaffold(
-        topBar = {
-            JoinedRidesTopBar(onNavigateBack)
-        },
+        topBar = JoinedRidesTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
             JoinedRidesPullToRefreshContent(
                 uiState,
                 viewModel,
-                paddingValues,
                 onNavigateToRideDetails
-            )
+            )(paddingValues)
         }
     )
 }
@@ -220,25 +199,23 @@ fun RequestRideScreen(
     onSuccess: () -> Unit,
     viewModel: RequestRideViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
 
     // Re-reads the current state when the success flag changes
-    LaunchedEffect(uiState.isSuccess) {
+    LaunchedEffect(uiState.value.isSuccess) {
         // onSuccess runs once each time the flag turns true, and again if the screen re-enters
         // composition with the flag still true. Recompositions that leave the flag true do not
         // repeat it.
-        if (uiState.isSuccess) onSuccess()
+        if (uiState.value.isSuccess) onSuccess()
     }
 
     Scaffold(
-        topBar = {
-            RequestRideTopBar(onNavigateBack)
-        },
+        topBar = RequestRideTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
             RequestRideListContent(
+                paddingValues,
                 uiState,
-                viewModel,
-                paddingValues
+                viewModel
             )
         }
     )
@@ -254,7 +231,7 @@ fun RideDetailsScreen(
     onNavigateToDetails: () -> Unit = {},
     viewModel: RideDetailsViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
 
     // Keyed on rideId, so the load runs on entering composition and again only when the id
     // changes, not on every recomposition.
@@ -264,30 +241,25 @@ fun RideDetailsScreen(
 
     // The dialog is drawn outside the Scaffold and stays up while this flag is true. A back press
     // or an outside tap calls clearError instead of closing it directly.
-    if (uiState.showProfileIncompleteDialog) {
+    if (uiState.value.showProfileIncompleteDialog) {
         AlertDialog(
-            icon = { CompleteProfileIcon() },
-            title = { CompleteProfileTitle() },
-            text = { CompleteProfileText() },
-            confirmButton = {
-                RideDetailsActionButton(viewModel, onNavigateToDetails)
-            },
-            dismissButton = { RideDetailsTextButton(viewModel) },
+            icon = RidesComposableLambdas.accountCircleIconLambda as @Composable () -> Unit,
+            title = RidesComposableLambdas.completeProfileTitleLambda as @Composable () -> Unit,
+            text = RidesComposableLambdas.profileRequirementTextLambda as @Composable () -> Unit,
+            confirmButton = RideDetailsActionButton(viewModel, onNavigateToDetails) as @Composable () -> Unit,
+            dismissButton = RideDetailsTextButton(viewModel) as @Composable () -> Unit,
             onDismissRequest = { viewModel.clearError() }
         )
     }
 
     Scaffold(
-        topBar = {
-            RideDetailsTopBar(onNavigateBack)
-        },
+        topBar = RideDetailsTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
-            rideDetailsScreenContent(
+            RideDetailsContent(
                 uiState,
                 viewModel,
-                paddingValues,
                 rideId
-            )
+            )(paddingValues)
         }
     )
 }
@@ -301,7 +273,7 @@ fun PassengerRequestDetailsScreen(
     onNavigateBack: () -> Unit,
     viewModel: PassengerRequestDetailsViewModel = hiltViewModel()
 ) {
-    val state by viewModel.state.collectAsState()
+    val state = viewModel.state.collectAsState()
 
     // Keyed on requestId, so the load runs on entering composition and again only when the id
     // changes.
@@ -310,10 +282,30 @@ fun PassengerRequestDetailsScreen(
     }
 
     Scaffold(
-        topBar = { RequestDetailsTopBar(onNavigateBack) },
+        topBar = RequestDetailsTopBar(onNavigateBack) as @Composable () -> Unit,
         content = { paddingValues ->
-            RequestDetailsContentSlot(state, viewModel, paddingValues, requestId)
+            RequestDetailsContentSlot(state, viewModel, requestId)(paddingValues)
         }
     )
+}
+// endregion
+
+// region state accessors
+
+// The list lambdas and item classes hold the screens' State objects and read the current state
+// through these.
+fun State<*>.browseRidesUiState() = value as BrowseRidesState
+fun State<*>.browsePassengerRequestsState() = value as BrowsePassengerRequestsState
+fun State<*>.offerRideState() = value as OfferRideState
+fun State<*>.requestRideState() = value as RequestRideState
+fun State<*>.searchRidesState() = value as SearchRidesState
+fun State<*>.getMyRidesState() = value as MyRidesState
+fun State<*>.joinedRidesState() = value as JoinedRidesState
+fun State<*>.rideDetailsState() = value as RideDetailsState
+
+fun getSelectedTab(selectedTab: MutableIntState) = selectedTab.intValue
+
+fun setSelectedTab(selectedTab: MutableIntState, tab: Int) {
+    selectedTab.intValue = tab
 }
 // endregion

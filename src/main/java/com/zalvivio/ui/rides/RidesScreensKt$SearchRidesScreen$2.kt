@@ -21,7 +21,7 @@ import com.zalvivio.ui.components.RideOfferCard
 
 /** @suppress */
 public class SearchRidesScreenContent(
-    private val uiState: State<SearchRidesUiState>,
+    private val uiState: State<SearchRidesState>,
     private val onRideClick: (RideOffer) -> Unit,
     private val viewModel: SearchRidesViewModel
 ) {
@@ -39,7 +39,7 @@ public class SearchRidesScreenContent(
                     .fillMaxWidth()
                     .padding(16.dp)
             ) {
-                SearchRidesFields(viewModel, uiState)
+                SearchRidesFormContent(viewModel, uiState)(this)
             }
 
             when {

@@ -21,7 +21,7 @@ import com.zalvivio.ui.components.LoadingButton
  */
 internal class SearchRidesFormContent(
     private val viewModel: SearchRidesViewModel,
-    private val uiState: State<SearchRidesUiState>
+    private val uiState: State<SearchRidesState>
 ) {
     @Composable
     operator fun invoke(cardScope: ColumnScope) {
@@ -35,8 +35,8 @@ internal class SearchRidesFormContent(
                 value = uiState.value.fromLocation,
                 onValueChange = viewModel::updateFromLocation,
                 modifier = Modifier.fillMaxWidth(),
-                label = RidesComposableLambdas.fromLabelLambda,
-                leadingIcon = RidesComposableLambdas.fromIconLambda,
+                label = RidesComposableLambdas.fromLabelLambda as @Composable () -> Unit,
+                leadingIcon = RidesComposableLambdas.locationIconLambda as @Composable () -> Unit,
                 singleLine = true,
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -44,8 +44,8 @@ internal class SearchRidesFormContent(
                 value = uiState.value.toLocation,
                 onValueChange = viewModel::updateToLocation,
                 modifier = Modifier.fillMaxWidth(),
-                label = RidesComposableLambdas.toLabelLambda,
-                leadingIcon = RidesComposableLambdas.toIconLambda,
+                label = RidesComposableLambdas.toLabelLambda as @Composable () -> Unit,
+                leadingIcon = RidesComposableLambdas.locationIcon2Lambda as @Composable () -> Unit,
                 singleLine = true,
             )
             Spacer(modifier = Modifier.height(16.dp))

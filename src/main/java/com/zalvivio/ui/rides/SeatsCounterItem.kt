@@ -20,7 +20,7 @@ import androidx.compose.ui.Modifier
  */
 @Composable
 fun LazyItemScope.SeatsCounterItem(
-    state: State<RequestRideUiState>,
+    state: State<RequestRideState>,
     viewModel: RequestRideViewModel
 ) {
     Row(
@@ -28,19 +28,19 @@ fun LazyItemScope.SeatsCounterItem(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text("Seats Needed: ${state.value.seatsToRequest}")
+        Text("Seats Needed: ${state.value.seatsNeeded}")
         Row(verticalAlignment = Alignment.Top) {
             // Decrease is disabled at 1 and increase at 10, so taps keep a count that starts in 1
             // to 10 within that range.
             IconButton(
-                onClick = { viewModel.setSeatsToRequest(state.value.seatsToRequest - 1) },
-                enabled = state.value.seatsToRequest > 1
+                onClick = { viewModel.setSeatsToRequest(state.value.seatsNeeded - 1) },
+                enabled = state.value.seatsNeeded > 1
             ) {
                 Icon(Icons.Default.Remove, "Decrease")
             }
             IconButton(
-                onClick = { viewModel.setSeatsToRequest(state.value.seatsToRequest + 1) },
-                enabled = state.value.seatsToRequest < 10
+                onClick = { viewModel.setSeatsToRequest(state.value.seatsNeeded + 1) },
+                enabled = state.value.seatsNeeded < 10
             ) {
                 Icon(Icons.Default.Add, "Increase")
             }

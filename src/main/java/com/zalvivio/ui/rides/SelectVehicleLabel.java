@@ -7,19 +7,21 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item that titles the vehicle picker in titleMedium. It holds no state, so one shared
  * instance is enough.
  */
-public final class SelectVehicleLabel implements e2.f_2 {
+public final class SelectVehicleLabel implements Function3 {
 
     public static final SelectVehicleLabel INSTANCE = new SelectVehicleLabel();
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -4,12 +4,14 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fixed "To" label in the default text style. It has no fields, so one shared instance serves
  * every caller.
  */
-public final class ToLabel2 implements e2.e_2 {
+public final class ToLabel2 implements Function2 {
 
     public static final ToLabel2 INSTANCE = new ToLabel2();
 
@@ -18,7 +20,7 @@ public final class ToLabel2 implements e2.e_2 {
         // The changed flags must arrive as a Number. Anything else fails the cast before
         // composing.
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -19,9 +19,9 @@ import com.zalvivio.domain.model.Vehicle
 import kotlinx.coroutines.flow.update
 
 @Composable
-private fun VehicleRadioItem(
+internal fun VehicleRadioItem(
     vehicle: Vehicle,
-    uiState: State<OfferRideUiState>,
+    uiState: State<OfferRideState>,
     viewModel: OfferRideViewModel
 ) {
     // With top alignment, the radio button lines up with the vehicle name rather than centring
