@@ -2,7 +2,7 @@ package com.zalvivio.ui.home;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DirectionsCarKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ public final class CarIcon implements Function2 {
         if ((changed & 0xb) != 2 || !composer.getSkipping()) {
             // No content description is set, because the tab's own text label already names the
             // tab.
-            IconKt.Icon_ww6aTOc(DirectionsCarKt.getDirectionsCar(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(DirectionsCarKt.getDirectionsCar(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,7 +2,7 @@ package com.zalvivio.ui.home;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ForumKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ public final class ChatIcon implements Function2 {
     public final void invoke(Composer composer, int changed) {
         if ((changed & 0xb) != 2 || !composer.getSkipping()) {
             // Unlike the two tab icons, this icon carries the content description "Chat".
-            IconKt.Icon_ww6aTOc(ForumKt.getForum(Icons.INSTANCE.getDefault()), "Chat", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(ForumKt.getForum(Icons.INSTANCE.getDefault()), "Chat", null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

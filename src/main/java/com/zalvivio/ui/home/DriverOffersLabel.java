@@ -1,6 +1,6 @@
 package com.zalvivio.ui.home;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -25,7 +25,7 @@ public final class DriverOffersLabel implements Function2 {
         // Skips only when nothing changed and the composer is skipping; otherwise it redraws the
         // label.
         if ((changed & 0xb) != 2 || !composer.getSkipping()) {
-            TextKt.Text__4IGK_g("Driver Offers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Driver Offers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

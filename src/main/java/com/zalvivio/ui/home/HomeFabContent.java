@@ -1,6 +1,6 @@
 package com.zalvivio.ui.home;
 
-import androidx.compose.material3.FloatingActionButtonKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class HomeFabContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips only when nothing changed and the composer is skipping.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
-            FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k(HomeComposables.chatFabText, HomeComposables.chatFabIcon, this.onClick, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
+            JavaCompose.ExtendedFloatingActionButton_ElI5_7k((Function2) HomeComposables.chatFabText, (Function2) HomeComposables.chatFabIcon, this.onClick, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,13 +1,11 @@
 package com.zalvivio.ui.home;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +36,7 @@ public final class HomeIconContent implements Function2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon_ww6aTOc(this.imageVector, this.contentDescription, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(28)), 0L, composer, 384, 8);
+            JavaCompose.Icon_ww6aTOc(this.imageVector, this.contentDescription, JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(28)), 0L, composer, 384, 8);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.zalvivio.ui.home;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TabRowKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -31,7 +31,7 @@ public final class HomeTabRowItem implements Function3 {
             MutableIntState mutableIntState = this.selectedTab;
             // The row's highlighted index and the tabs read the same state. A tab click that
             // writes it therefore moves both together.
-            TabRowKt.TabRow_pAZo6Ak(HomeScreenKt.getSelectedTab(mutableIntState), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(1312740459, true, new HomeTabsContent(mutableIntState), composer, 54), composer, 1572864, 62);
+            JavaCompose.TabRow_pAZo6Ak(HomeScreenKt.getSelectedTab(mutableIntState), null, 0L, 0L, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1312740459, true, new HomeTabsContent(mutableIntState), composer, 54), composer, 1572864, 62);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package com.zalvivio.ui.home;
 
-import androidx.compose.material3.TabKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class HomeTabsContent implements Function2 {
             composer.endReplaceGroup();
             // Tab order must match the indices TabSelectAction writes: driver offers is 0 and
             // passenger requests is 1.
-            TabKt.Tab_wqdebIU(selected, actionCallback, null, false, HomeComposables.driverOffersTabText, HomeComposables.driverOffersTabIcon, 0L, 0L, null, composer, 221232, 460);
+            JavaCompose.Tab_wqdebIU(selected, actionCallback, null, false, (Function2) HomeComposables.driverOffersTabText, (Function2) HomeComposables.driverOffersTabIcon, 0L, 0L, null, composer, 221232, 460);
             boolean selected2 = HomeScreenKt.getSelectedTab(mutableIntState) == 1;
             composer.startReplaceGroup(1934684761);
             Object rememberedValue2 = composer.rememberedValue();
@@ -52,7 +52,7 @@ public final class HomeTabsContent implements Function2 {
             }
             Function0 actionCallback2 = (Function0) rememberedValue2;
             composer.endReplaceGroup();
-            TabKt.Tab_wqdebIU(selected2, actionCallback2, null, false, HomeComposables.passengerRequestsTabText, HomeComposables.passengerRequestsTabIcon, 0L, 0L, null, composer, 221232, 460);
+            JavaCompose.Tab_wqdebIU(selected2, actionCallback2, null, false, (Function2) HomeComposables.passengerRequestsTabText, (Function2) HomeComposables.passengerRequestsTabIcon, 0L, 0L, null, composer, 221232, 460);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

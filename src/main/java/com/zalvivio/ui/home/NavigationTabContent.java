@@ -51,10 +51,10 @@ public final class NavigationTabContent implements Function2 {
                 HomeScreenKt.QuickActionButton(imageVector, str, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
-                MembersScreenKt.recomposeContactRow(imageVector, str, actionCallback, i, composer);
+                MembersScreenKt.ContactRow(imageVector, str, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             default:
-                ProfileScreenKt.showProfileMenuButton(imageVector, str, actionCallback, i, composer);
+                ProfileScreenKt.ProfileMenuButton(imageVector, str, actionCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

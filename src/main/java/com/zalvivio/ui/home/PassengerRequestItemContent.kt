@@ -19,12 +19,11 @@ class PassengerRequestItemContent(
     @Composable
     operator fun invoke(`$this$items`: LazyItemScope, index: Int) {
         val request = `$items`.get(index)
-        // showActions is false, so here the card only opens details on click and shows no action
-        // controls.
+        // No action callbacks are given, so here the card only opens details on click and shows no
+        // action controls.
         PassengerRideRequestCard(
             request = request,
             onClick = PassengerRequestClickAction(`$onNavigateToPassengerRequestDetails`, request),
-            showActions = false,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
         )
     }

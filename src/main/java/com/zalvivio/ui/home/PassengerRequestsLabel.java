@@ -1,6 +1,6 @@
 package com.zalvivio.ui.home;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -24,7 +24,7 @@ public final class PassengerRequestsLabel implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Redraws unless the flags report no change and the composer is skipping.
         if ((changed & 0xb) != 2 || !composer.getSkipping()) {
-            TextKt.Text__4IGK_g("Passenger Requests", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Passenger Requests", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

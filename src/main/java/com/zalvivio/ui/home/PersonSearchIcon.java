@@ -2,7 +2,7 @@ package com.zalvivio.ui.home;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PersonSearchKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ public final class PersonSearchIcon implements Function2 {
         if ((changed & 0xb) != 2 || !composer.getSkipping()) {
             // The content description is null because the tab text beside the icon already names
             // the tab.
-            IconKt.Icon_ww6aTOc(PersonSearchKt.getPersonSearch(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(PersonSearchKt.getPersonSearch(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,10 @@
 package com.zalvivio.ui.home;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.layout.PaddingKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -35,7 +34,7 @@ public final class QuickActionsItem implements Function3 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The section always gets 16 dp of padding on every side. The callbacks are passed on
             // in the same order they were given.
-            HomeScreenKt.QuickActionsSection(this.onNavigateToOfferRide, this.onNavigateToSearchRides, this.onNavigateToMyRides, PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), composer, 3072, 0);
+            HomeScreenKt.QuickActionsSection(this.onNavigateToOfferRide, this.onNavigateToSearchRides, this.onNavigateToMyRides, JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(16)), composer, 3072, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

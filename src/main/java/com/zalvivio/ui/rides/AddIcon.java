@@ -2,7 +2,7 @@ package com.zalvivio.ui.rides;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class AddIcon implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             // Screen readers announce "Increase", which pairs this icon with the "Decrease" one.
-            IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Increase", null, 0L, $composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Increase", null, 0L, $composer, 48, 12);
         }
     }
 }

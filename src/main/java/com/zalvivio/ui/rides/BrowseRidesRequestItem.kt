@@ -20,12 +20,11 @@ class BrowseRidesRequestItem(
         // ClassCastException.
         val request = items[index] as PassengerRideRequest
         val navCallback = onNavigateToPassengerRequestDetails
-        // showActions is false, so cards in this browse list show no request actions. Tapping a
-        // card only navigates to its details.
+        // No action callbacks are given, so cards in this browse list show no request actions.
+        // Tapping a card only navigates to its details.
         PassengerRideRequestCard(
             request = request,
             onClick = PassengerRequestClickAction(navCallback, request),
-            showActions = false,
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp)
         )
     }

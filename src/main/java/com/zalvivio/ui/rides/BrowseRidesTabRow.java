@@ -2,7 +2,7 @@ package com.zalvivio.ui.rides;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TabRowKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -45,14 +45,14 @@ public final class BrowseRidesTabRow implements Function3 {
 
         // selectedTab drives the indicator and must be 0 or 1 to match the two tabs in
         // BrowseRidesTabs. The tabs are passed in as a lambda that captures uiState and viewModel.
-        TabRowKt.TabRow_pAZo6Ak(
-                RidesScreensKt.browseRidesUiState(uiState).selectedTab,
+        JavaCompose.TabRow_pAZo6Ak(
+                RidesScreensKt.browseRidesUiState(uiState).getSelectedTab(),
                 null,
                 0L,
                 0L,
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(
                         187240620, true,
                         new BrowseRidesTabs(uiState, viewModel), composer, 54),
                 composer, 1572864, 62);

@@ -1,6 +1,6 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TabKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -40,20 +40,20 @@ public final class BrowseRidesTabs implements Function2 {
 
 
         // Any selectedTab other than 0 or 1 leaves both tabs unselected.
-        int selectedTab = RidesScreensKt.browseRidesUiState(uiState).selectedTab;
+        int selectedTab = RidesScreensKt.browseRidesUiState(uiState).getSelectedTab();
 
         // The title lambdas capture uiState, so the counts update without rebuilding the tabs.
-        TabKt.Tab_wqdebIU(selectedTab == 0, new BrowseRidesAction(viewModel, 2),
+        JavaCompose.Tab_wqdebIU(selectedTab == 0, new BrowseRidesAction(viewModel, 2),
                 null, false,
-                ComposableLambdaKt.rememberComposableLambda(-927752430, true, new DriverOffersTitle(uiState), composer, 54), RidesScreensComposables.driverOffersTabIcon, 0L, 0L,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-927752430, true, new DriverOffersTitle(uiState), composer, 54), (Function2) RidesComposableLambdas.carIconLambda, 0L, 0L,
                 null, composer, 221184,
                 460);
 
 
-        int currentTab = RidesScreensKt.browseRidesUiState(uiState).selectedTab;
+        int currentTab = RidesScreensKt.browseRidesUiState(uiState).getSelectedTab();
 
-        TabKt.Tab_wqdebIU(currentTab == 1, new BrowseRidesAction(viewModel, 3), null, false,
-                ComposableLambdaKt.rememberComposableLambda(-2039719991, true, new RequestsTitle(uiState), composer, 54), RidesScreensComposables.requestsTabIcon, 0L, 0L,
+        JavaCompose.Tab_wqdebIU(currentTab == 1, new BrowseRidesAction(viewModel, 3), null, false,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(-2039719991, true, new RequestsTitle(uiState), composer, 54), (Function2) RidesComposableLambdas.personSearchIconLambda, 0L, 0L,
                 null, composer, 221184,
                 460);
     }

@@ -3,7 +3,7 @@ package com.zalvivio.ui.rides;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
-import com.zalvivio.ui.components.CarpoolTopBarComponentsKt;
+import com.zalvivio.ui.components.CarpoolTopBarComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class BrowseRidesTopBar implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            CarpoolTopBarComponentsKt.CarpoolTopBar("Browse Rides", "Find drivers or passengers", true, this.onBack, null, 0, null, null, $composer, 438, 240);
+            CarpoolTopBarComponents.CarpoolTopBar("Browse Rides", "Find drivers or passengers", true, this.onBack, null, 0, null, null, $composer, 438, 240);
         }
     }
 }

@@ -2,16 +2,13 @@ package com.zalvivio.ui.rides;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -38,15 +35,15 @@ public final class CancelRideButtonContent implements Function3 {
         } else {
             // The icon is fixed at 18 dp and has no content description. The "Cancel Ride" text is
             // what screen readers announce.
-            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), null,
-                    SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)),
+            JavaCompose.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), null,
+                    JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)),
                     0L, composer, 432, 8);
 
             // Calls run in row order, so moving this line changes what sits between the icon and
             // the label.
-            androidx.compose.foundation.layout.a_2.u(8, Modifier.Companion, composer, 6);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(8)), composer, 6);
 
-            TextKt.Text__4IGK_g("Cancel Ride", null,
+            JavaCompose.Text__4IGK_g("Cancel Ride", null,
                     0L, 0L, null, null, null,
                     0L, null,
                     null, 0L, 0, false, 0,

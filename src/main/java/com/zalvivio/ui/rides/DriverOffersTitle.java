@@ -1,11 +1,10 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import util.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,11 +34,11 @@ public final class DriverOffersTitle implements Function2 {
         } else {
             // driverOffers must not be null, because size() on null throws. An empty list shows a
             // count of 0.
-            int size = RidesScreensKt.browseRidesUiState(uiState).driverOffers.size();
+            int size = RidesScreensKt.browseRidesUiState(uiState).getDriverOffers().size();
 
             // The text is built from the prefix, the count and ")". For example, 3 offers pass 3
             // as the count.
-            TextKt.Text__4IGK_g(ComposeNodeHelper.concat("Driver Offers (", size, ")"),
+            JavaCompose.Text__4IGK_g("Driver Offers (" + size + ")",
                     null,
                     0L,
                     0L,

@@ -37,7 +37,7 @@ public final class ErrorItem implements Function3 {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((($changed & 81) != 16) || !$composer.getSkipping()) {
             // The state is read during composition, so the item recomposes when the error changes.
-            String error = RidesScreensKt._access$BrowseRidesScreen$lambda$24($state).error;
+            String error = RidesScreensKt.browseRidesUiState($state).getError();
             // A null error is shown as an empty string, so ErrorView always receives non-null text
             // here.
             if (error == null) {

@@ -3,7 +3,7 @@ package com.zalvivio.ui.rides;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -35,10 +35,10 @@ public final class ErrorMessageText implements Function3 {
         }
         // This is read on each composition, so the text follows state changes. Null becomes an
         // empty Text rather than removing the item.
-        String str = RidesScreensKt._access$OfferRideScreen$lambda$2(state).j;
+        String str = RidesScreensKt.offerRideState(state).getError();
         if (str == null) {
             str = "";
         }
-        TextKt.Text__4IGK_g(str, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65530);
+        JavaCompose.Text__4IGK_g(str, null, JavaCompose.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65530);
     }
 }

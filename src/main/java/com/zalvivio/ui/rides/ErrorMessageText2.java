@@ -1,14 +1,12 @@
 package com.zalvivio.ui.rides;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -39,10 +37,10 @@ public final class ErrorMessageText2 implements Function3 {
         } else {
             // The colour is read from the theme during composition, so a theme change recomposes
             // this text. Padding is 16 dp on every side.
-            TextKt.Text__4IGK_g(
+            JavaCompose.Text__4IGK_g(
                 this.text,
-                PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)),
-                MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnErrorContainer_0d7_KjU(),
+                JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(16)),
+                JavaCompose.getOnErrorContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)),
                 0L,
                 null,
                 null,

@@ -1,6 +1,6 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class FromLabel2 implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g(
+            JavaCompose.Text__4IGK_g(
                 "From",
                 null,
                 0L,

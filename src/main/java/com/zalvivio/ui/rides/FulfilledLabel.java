@@ -1,6 +1,6 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -28,7 +28,7 @@ public final class FulfilledLabel implements Function2 {
         // Rendering is skipped only when ($changed & 11) equals 2 and the composer reports it may
         // skip. Any other flag combination emits the text again.
         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
-            TextKt.Text__4IGK_g(
+            JavaCompose.Text__4IGK_g(
                     "Fulfilled",
                     null,
                     0L,

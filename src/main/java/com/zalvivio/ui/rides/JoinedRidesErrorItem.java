@@ -36,10 +36,10 @@ public final class JoinedRidesErrorItem implements Function3 {
         }
         // Null becomes an empty string, so ErrorView always gets text. A new JoinedRidesAction is
         // built on each composition rather than being remembered.
-        String str = RidesScreensKt._access$JoinedRidesScreen$lambda$14(state).d;
+        String str = RidesScreensKt.joinedRidesState(state).getError();
         if (str == null) {
             str = "";
         }
-        UiComponentsKt.ErrorView(str, new JoinedRidesAction(viewModel, 1), null, composer, 0, 4);
+        UiComponentsKt.ErrorView(str, new JoinedRidesAction(viewModel, JoinedRidesAction.ActionType.LOAD_RIDES), null, composer, 0, 4);
     }
 }

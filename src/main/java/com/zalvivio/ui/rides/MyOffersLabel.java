@@ -1,6 +1,6 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class MyOffersLabel implements Function2 {
         if (((i & 11) == 2) && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g("My Offers",
+            JavaCompose.Text__4IGK_g("My Offers",
                     null,
                     0L,
                     0L,

@@ -36,7 +36,7 @@ public final class MyRidesErrorItem implements Function3 {
             $composer.skipToGroupEnd();
         } else {
             // The message is read through the State, so a new error message recomposes this item.
-            String errorMessage = RidesScreensKt.getMyRidesState(this.errorState$delegate).errorMessage;
+            String errorMessage = RidesScreensKt.getMyRidesState(this.errorState$delegate).getError();
             // A null message still renders the error view, just with empty text.
             if (errorMessage == null) {
                 str = "";

@@ -2,7 +2,7 @@ package com.zalvivio.ui.rides;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LocationOnKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class OriginLocationIcon2 implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             // The null content description makes this icon decorative, so screen readers skip it.
-            IconKt.Icon_ww6aTOc(LocationOnKt.getLocationOn(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(LocationOnKt.getLocationOn(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
         }
     }
 }

@@ -32,11 +32,11 @@ public final class QuantityStepAction implements Function0 {
                 Intrinsics.checkNotNullParameter(this.$state, "$state$delegate");
                 // No bound is checked here. With 1 seat requested, a decrement passes 0 to
                 // updateRequestedSeats.
-                viewModel.updateRequestedSeats(RidesScreensKt._access$RideDetailsScreen$lambda$6(this.$state).requestedSeats - 1);
+                viewModel.updateRequestedSeats(RidesScreensKt.rideDetailsState(this.$state).getSeatCount() - 1);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(this.$state, "$state$delegate");
-                viewModel.updateRequestedSeats(RidesScreensKt._access$RideDetailsScreen$lambda$6(this.$state).requestedSeats + 1);
+                viewModel.updateRequestedSeats(RidesScreensKt.rideDetailsState(this.$state).getSeatCount() + 1);
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package com.zalvivio.ui.rides;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RemoveKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class RemoveIcon implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             // Screen readers announce "Decrease", unlike the pin icons whose description is null.
-            IconKt.Icon_ww6aTOc(RemoveKt.getRemove(Icons.INSTANCE.getDefault()), "Decrease", null, 0L, $composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(RemoveKt.getRemove(Icons.INSTANCE.getDefault()), "Decrease", null, 0L, $composer, 48, 12);
         }
     }
 }

@@ -1,11 +1,10 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import util.ComposeNodeHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,8 +35,8 @@ public final class RequestsTitle implements Function2 {
 
             // Read during composition, so the count follows state changes. requests must not be
             // null, and an empty list shows 0.
-            int size = RidesScreensKt.browseRidesUiState(uiState).requests.size();
-            TextKt.Text__4IGK_g(ComposeNodeHelper.concat("Requests (", size, ")"),
+            int size = RidesScreensKt.browseRidesUiState(uiState).getPassengerRequests().size();
+            JavaCompose.Text__4IGK_g("Requests (" + size + ")",
                     null,
                     0L,
                     0L,

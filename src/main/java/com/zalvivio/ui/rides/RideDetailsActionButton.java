@@ -43,13 +43,13 @@ public final class RideDetailsActionButton implements Function2 {
 
         // A new NavActionCallback holding the view model and callback is created on every
         // recomposition that does not skip.
-        ButtonKt.Button(new NavActionCallback(15, this.viewModel, this.callback), null, false, null,
+        ButtonKt.Button((Function0) new NavActionCallback(15, this.viewModel, this.callback), null, false, null,
                 null,
                 null,
                 null,
                 null,
                 null,
-                RidesScreensComposables.rideActionButtonContent, composer,
+                (kotlin.jvm.functions.Function3) RidesComposableLambdas.updateProfileButtonLabelLambda, composer,
                 805306368,
                 510);
     }

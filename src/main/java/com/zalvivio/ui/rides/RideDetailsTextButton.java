@@ -39,7 +39,7 @@ public final class RideDetailsTextButton implements Function2 {
                 null, null, null,
                 null,
                 null, null,
-                RidesScreensComposables.rideTextButtonContent, composer, 805306368, 510);
+                (kotlin.jvm.functions.Function3) RidesComposableLambdas.cancelButtonLabelLambda, composer, 805306368, 510);
 
     }
 

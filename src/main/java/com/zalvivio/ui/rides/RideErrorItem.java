@@ -3,7 +3,7 @@ package com.zalvivio.ui.rides;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -41,15 +41,15 @@ public final class RideErrorItem implements Function3 {
             return;
         }
         // The State is read during composition, so a new error value recomposes this item.
-        String str = RidesScreensKt.requestRideUiState(uiState).error;
+        String str = RidesScreensKt.requestRideState(uiState).getError();
         // A null error still renders, as an empty Text, instead of removing the item.
         if (str == null) {
             str = "";
         }
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
                 str,
                 null,
-                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(),
+                JavaCompose.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                 0L,
                 null,
                 null,

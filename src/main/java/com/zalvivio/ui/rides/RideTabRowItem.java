@@ -1,7 +1,7 @@
 package com.zalvivio.ui.rides;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TabRowKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -36,14 +36,14 @@ public final class RideTabRowItem implements Function3 {
             // The row's selected index and each tab's selected flag read the same state, so the
             // indicator and the highlighted tab stay in step. The tab content lambda is remembered
             // under a fixed key and updated in place, not recreated.
-            TabRowKt.TabRow_pAZo6Ak(
+            JavaCompose.TabRow_pAZo6Ak(
                 RidesScreensKt.getSelectedTab(mutableIntState),
                 null,
                 0L,
                 0L,
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(
                     2040593457,
                     true,
                     new RideTabs(mutableIntState),

@@ -1,6 +1,6 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TabKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -49,12 +49,12 @@ public final class RideTabs implements Function2 {
                     $composer.updateRememberedValue(it$iv);
                 }
                 $composer.endReplaceGroup();
-                TabKt.Tab_wqdebIU(
+                JavaCompose.Tab_wqdebIU(
                     selected,
                     (Function0) it$iv,
                     null,
                     false,
-                    RidesComposableLambdas.firstTabText,
+                    (Function2) RidesComposableLambdas.myOffersLabelLambda,
                     null,
                     0L, 0L, null,
                     $composer,
@@ -71,12 +71,12 @@ public final class RideTabs implements Function2 {
                     $composer.updateRememberedValue(it$iv);
                 }
                 $composer.endReplaceGroup();
-                TabKt.Tab_wqdebIU(
+                JavaCompose.Tab_wqdebIU(
                     selected,
                     (Function0) it$iv,
                     null,
                     false,
-                    RidesComposableLambdas.secondTabText,
+                    (Function2) RidesComposableLambdas.myRequestsLabelLambda,
                     null,
                     0L, 0L, null,
                     $composer,
@@ -93,12 +93,12 @@ public final class RideTabs implements Function2 {
                     $composer.updateRememberedValue(it$iv);
                 }
                 $composer.endReplaceGroup();
-                TabKt.Tab_wqdebIU(
+                JavaCompose.Tab_wqdebIU(
                     selected,
                     (Function0) it$iv,
                     null,
                     false,
-                    RidesComposableLambdas.thirdTabText,
+                    (Function2) RidesComposableLambdas.fulfilledLabelLambda,
                     null,
                     0L, 0L, null,
                     $composer,

@@ -2,6 +2,7 @@ package com.zalvivio.ui.rides;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.zalvivio.ui.components.CancelButtonLabel;
 
 /**
  * Holder of ready-made composable lambdas. It is abstract and has only static fields, so it is
@@ -14,9 +15,9 @@ public abstract class RidesComposableLambdas {
      * this class are distinct, and a new field should keep them so.
      */
     public static final ComposableLambda fromLabelLambda = ComposableLambdaKt.composableLambdaInstance(1366302946, false, FromLabel.INSTANCE);
-    public static final ComposableLambda locationPinIconLambda = ComposableLambdaKt.composableLambdaInstance(-1450118556, false, LocationPinIcon.INSTANCE);
+    public static final ComposableLambda locationPinIconLambda = ComposableLambdaKt.composableLambdaInstance(-1450118556, false, LocationPinIcon2.INSTANCE);
     public static final ComposableLambda toLabel3Lambda = ComposableLambdaKt.composableLambdaInstance(-318570357, false, ToLabel3.INSTANCE);
-    public static final ComposableLambda meetingPointIconLambda = ComposableLambdaKt.composableLambdaInstance(-1070237299, false, MeetingPointIcon.INSTANCE);
+    public static final ComposableLambda meetingPointIconLambda = ComposableLambdaKt.composableLambdaInstance(-1070237299, false, LocationIcon.INSTANCE);
     public static final ComposableLambda selectVehicleLabelLambda = ComposableLambdaKt.composableLambdaInstance(-800741753, false, SelectVehicleLabel.INSTANCE);
     /**
      * Field names do not always follow class names. loadingLambda wraps LoadingItem, while
@@ -33,16 +34,16 @@ public abstract class RidesComposableLambdas {
     public static final ComposableLambda profileIncompleteLambda = ComposableLambdaKt.composableLambdaInstance(2006402706, false, ProfileIncompleteMessage.INSTANCE);
     public static final ComposableLambda errorRetryCardItemLambda = ComposableLambdaKt.composableLambdaInstance(-245919036, false, ErrorRetryCardItem.INSTANCE);
     public static final ComposableLambda pickupLocationLambda = ComposableLambdaKt.composableLambdaInstance(-915547626, false, PickupLocationLabel.INSTANCE);
-    public static final ComposableLambda pickupLocationIconLambda = ComposableLambdaKt.composableLambdaInstance(353050392, false, PickupLocationIcon.INSTANCE);
+    public static final ComposableLambda pickupLocationIconLambda = ComposableLambdaKt.composableLambdaInstance(353050392, false, LocationIcon.INSTANCE);
     public static final ComposableLambda destinationLabelLambda = ComposableLambdaKt.composableLambdaInstance(1775415797, false, DestinationLabel.INSTANCE);
-    public static final ComposableLambda originLocationIconLambda = ComposableLambdaKt.composableLambdaInstance(-1250953481, false, OriginLocationIcon.INSTANCE);
+    public static final ComposableLambda originLocationIconLambda = ComposableLambdaKt.composableLambdaInstance(-1250953481, false, OriginLocationIcon2.INSTANCE);
     /**
      * decreaseIconLambda, decreaseButtonIconLambda and removeIconLambda wrap three different
      * classes, and the same holds for the increase and add icons. Changing one does not change the
      * others.
      */
-    public static final ComposableLambda decreaseIconLambda = ComposableLambdaKt.composableLambdaInstance(-735120568, false, DecreaseIcon.INSTANCE);
-    public static final ComposableLambda increaseIconLambda = ComposableLambdaKt.composableLambdaInstance(-1401491471, false, IncreaseIcon.INSTANCE);
+    public static final ComposableLambda decreaseIconLambda = ComposableLambdaKt.composableLambdaInstance(-735120568, false, RemoveIcon.INSTANCE);
+    public static final ComposableLambda increaseIconLambda = ComposableLambdaKt.composableLambdaInstance(-1401491471, false, AddIcon.INSTANCE);
     public static final ComposableLambda updateProfileButtonLabelLambda = ComposableLambdaKt.composableLambdaInstance(-123676870, false, UpdateProfileButtonLabel.INSTANCE);
     public static final ComposableLambda cancelButtonLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1015066295, false, CancelButtonLabel.INSTANCE);
     public static final ComposableLambda accountCircleIconLambda = ComposableLambdaKt.composableLambdaInstance(-769977395, false, AccountCircleIcon.INSTANCE);
@@ -73,12 +74,12 @@ public abstract class RidesComposableLambdas {
      */
     public static final ComposableLambda loadingItemLambda = ComposableLambdaKt.composableLambdaInstance(-1610565366, false, LoadingItem2.INSTANCE);
     public static final ComposableLambda emptyJoinRequestsLambda = ComposableLambdaKt.composableLambdaInstance(1359708946, false, EmptyJoinRequestsItem.INSTANCE);
-    public static final ComposableLambda pickupLocationLabel2Lambda = ComposableLambdaKt.composableLambdaInstance(454681171, false, PickupLocationLabel2.INSTANCE);
-    public static final ComposableLambda destinationLocationIconLambda = ComposableLambdaKt.composableLambdaInstance(-193335595, false, DestinationLocationIcon.INSTANCE);
-    public static final ComposableLambda destinationHintLabelLambda = ComposableLambdaKt.composableLambdaInstance(-2069710276, false, DestinationHintLabel.INSTANCE);
-    public static final ComposableLambda stopLocationIconLambda = ComposableLambdaKt.composableLambdaInstance(-2043564482, false, StopLocationIcon.INSTANCE);
-    public static final ComposableLambda decreaseButtonIconLambda = ComposableLambdaKt.composableLambdaInstance(-108520945, false, DecreaseButtonIcon.INSTANCE);
-    public static final ComposableLambda increaseButtonIconLambda = ComposableLambdaKt.composableLambdaInstance(1052744248, false, IncreaseButtonIcon.INSTANCE);
+    public static final ComposableLambda pickupLocationLabel2Lambda = ComposableLambdaKt.composableLambdaInstance(454681171, false, PickupLocationLabel.INSTANCE);
+    public static final ComposableLambda destinationLocationIconLambda = ComposableLambdaKt.composableLambdaInstance(-193335595, false, LocationIcon2.INSTANCE);
+    public static final ComposableLambda destinationHintLabelLambda = ComposableLambdaKt.composableLambdaInstance(-2069710276, false, DestinationLabel.INSTANCE);
+    public static final ComposableLambda stopLocationIconLambda = ComposableLambdaKt.composableLambdaInstance(-2043564482, false, LocationPinIcon2.INSTANCE);
+    public static final ComposableLambda decreaseButtonIconLambda = ComposableLambdaKt.composableLambdaInstance(-108520945, false, RemoveIcon.INSTANCE);
+    public static final ComposableLambda increaseButtonIconLambda = ComposableLambdaKt.composableLambdaInstance(1052744248, false, AddIcon.INSTANCE);
     public static final ComposableLambda additionalNotesLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1780864167, false, AdditionalNotesLabel.INSTANCE);
     /**
      * Numbered variants such as fromLabel2Lambda and toLabel2Lambda wrap separate classes from

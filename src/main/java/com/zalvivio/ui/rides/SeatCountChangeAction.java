@@ -29,11 +29,11 @@ public final class SeatCountChangeAction implements Function0 {
                 Intrinsics.checkNotNullParameter(state, "$state$delegate");
                 // The count is read from state when tapped, not when the action was built, so
                 // repeated taps build on the latest value. No bounds are applied here.
-                offerRideViewModel.setSeatCount(RidesScreensKt._access$OfferRideScreen$lambda$2(state).f - 1);
+                offerRideViewModel.setSeatCount(RidesScreensKt.offerRideState(state).getAvailableSeats() - 1);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(state, "$state$delegate");
-                offerRideViewModel.setSeatCount(RidesScreensKt._access$OfferRideScreen$lambda$2(state).f + 1);
+                offerRideViewModel.setSeatCount(RidesScreensKt.offerRideState(state).getAvailableSeats() + 1);
                 break;
         }
         return Unit.INSTANCE;

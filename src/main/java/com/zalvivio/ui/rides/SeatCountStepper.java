@@ -28,11 +28,11 @@ public final class SeatCountStepper implements Function0 {
             case 0:
                 // The count comes from the state at click time, not at construction. No lower
                 // bound is applied here: a count of 1 passes 0 to setPassengerCount.
-                requestRideViewModel.setPassengerCount(RidesScreensKt.getRequestRideState(state).passengerCount - 1);
+                requestRideViewModel.setPassengerCount(RidesScreensKt.requestRideState(state).getSeatsNeeded() - 1);
                 return Unit.INSTANCE;
             default:
                 // No upper bound is applied here either: a count of 4 passes 5.
-                requestRideViewModel.setPassengerCount(RidesScreensKt.getRequestRideState(state).passengerCount + 1);
+                requestRideViewModel.setPassengerCount(RidesScreensKt.requestRideState(state).getSeatsNeeded() + 1);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package com.zalvivio.ui.rides;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -36,7 +36,7 @@ public final class SelectVehicleLabel implements Function3 {
 
         // Typography is read from MaterialTheme at composition time, so a theme change restyles
         // this label with no change here.
-        TextKt.Text__4IGK_g("Select Vehicle",
+        JavaCompose.Text__4IGK_g("Select Vehicle",
                 null,
                 0L,
                 0L,

@@ -1,6 +1,6 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ public final class ToLabel implements Function2 {
         if (($changed & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g(
+            JavaCompose.Text__4IGK_g(
                 "To",
                 null,
                 0L,

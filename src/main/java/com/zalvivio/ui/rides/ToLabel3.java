@@ -1,6 +1,6 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -27,7 +27,7 @@ public final class ToLabel3 implements Function2 {
         // Skips only when ($changed & 11) equals 2 and the composer reports skipping. Any other
         // combination emits the text again.
         if ((($changed & 11) != 2) || !$composer.getSkipping()) {
-            TextKt.Text__4IGK_g(
+            JavaCompose.Text__4IGK_g(
                     "To",
                     null,
                     0L,
