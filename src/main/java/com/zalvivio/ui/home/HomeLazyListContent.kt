@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.zalvivio.ui.components.content
 
 /**
  * Home body: a pull-to-refresh box around the home list. The indicator follows the state's
@@ -62,18 +63,18 @@ internal fun HomeLazyListContent(
     onNavigateToRideDetails: (String) -> Unit,
     onNavigateToPassengerRequestDetails: (String) -> Unit,
 ): LazyListScope.() -> Unit = {
-    item(content = QuickActionsItem(onOfferRide, onRequestRide, onBrowseRides) as @Composable LazyItemScope.() -> Unit)
-    item(content = HomeTabRowItem(refreshCounter) as @Composable LazyItemScope.() -> Unit)
+    item { QuickActionsItem(onOfferRide, onRequestRide, onBrowseRides).content(this) }
+    item { HomeTabRowItem(refreshCounter).content(this) }
     val state = uiState.value
     when {
         state.isLoading && !state.isRefreshing ->
-            item(content = HomeComposables.loadingIndicator as @Composable LazyItemScope.() -> Unit)
+            item { HomeComposables.loadingIndicator.content(this) }
         state.error != null ->
-            item(content = ErrorStateItem(uiState, viewModel) as @Composable LazyItemScope.() -> Unit)
+            item { ErrorStateItem(uiState, viewModel).content(this) }
         refreshCounter.intValue == 0 -> {
             val offers = state.recentRides.orEmpty()
             if (offers.isEmpty()) {
-                item(content = HomeComposables.driverOffersEmptyItem as @Composable LazyItemScope.() -> Unit)
+                item { HomeComposables.driverOffersEmptyItem.content(this) }
             } else {
                 items(offers.size, null, RideOfferItemsContentType(RideOfferContentType, offers)) {
                     RideOfferItemContent(offers, onNavigateToRideDetails)(this, it)
@@ -83,7 +84,7 @@ internal fun HomeLazyListContent(
         else -> {
             val requests = state.passengerRequests.orEmpty()
             if (requests.isEmpty()) {
-                item(content = HomeComposables.passengerRequestsEmptyItem as @Composable LazyItemScope.() -> Unit)
+                item { HomeComposables.passengerRequestsEmptyItem.content(this) }
             } else {
                 items(requests.size, null, PassengerRequestItemsContentType(PassengerRequestContentType, requests)) {
                     PassengerRequestItemContent(requests, onNavigateToPassengerRequestDetails)(this, it)

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.zalvivio.ui.components.content
 
 @Composable
 fun HomeScreen(
@@ -80,8 +81,8 @@ fun HomeScreen(
     val scaffoldContentPadding = androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0)
     
     Scaffold(
-        topBar = HomeTopBarContent(onNavigateToNotifications, onNavigateToProfile, uiState) as @Composable () -> Unit,
-        floatingActionButton = HomeFabContent(onFabClick) as @Composable () -> Unit,
+        topBar = { HomeTopBarContent(onNavigateToNotifications, onNavigateToProfile, uiState).content() },
+        floatingActionButton = { HomeFabContent(onFabClick).content() },
         contentWindowInsets = scaffoldContentPadding
     ) {
         PullToRefreshContent(

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zalvivio.ui.components.LoadingButton
+import com.zalvivio.ui.components.content
 
 // ─── BrowseRidesScreen — from, to, search ───
 class BrowseRidesFormColumn(
@@ -38,8 +39,8 @@ class BrowseRidesFormColumn(
                 value         = state.browseRidesUiState().fromLocation,
                 onValueChange = viewModel::updateFromLocation,
                 modifier      = Modifier.fillMaxWidth(),
-                label         = RidesComposableLambdas.fromLabel2Lambda as @Composable () -> Unit,
-                leadingIcon   = RidesComposableLambdas.originLocationIcon2Lambda as @Composable () -> Unit,
+                label         = { RidesComposableLambdas.fromLabel2Lambda.content() },
+                leadingIcon   = { RidesComposableLambdas.originLocationIcon2Lambda.content() },
                 singleLine    = true
             )
             Spacer(Modifier.height(12.dp))
@@ -47,8 +48,8 @@ class BrowseRidesFormColumn(
                 value         = state.browseRidesUiState().toLocation,
                 onValueChange = viewModel::updateToLocation,
                 modifier      = Modifier.fillMaxWidth(),
-                label         = RidesComposableLambdas.toLabel2Lambda as @Composable () -> Unit,
-                leadingIcon   = RidesComposableLambdas.locationPinIcon2Lambda as @Composable () -> Unit,
+                label         = { RidesComposableLambdas.toLabel2Lambda.content() },
+                leadingIcon   = { RidesComposableLambdas.locationPinIcon2Lambda.content() },
                 singleLine    = true
             )
             Spacer(Modifier.height(16.dp))

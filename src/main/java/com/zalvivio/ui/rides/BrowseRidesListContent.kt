@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import com.zalvivio.ui.components.content
 
 /**
  * The two header items always come first; what follows depends on error, tab and loading state.
@@ -15,12 +16,12 @@ fun LazyListScope.BrowseRidesListContent(
     onNavigateToPassengerRequestDetails: (String) -> Unit
 ) {
     item { BrowseRideItem(state, viewModel) }
-    item(content = BrowseRidesTabRow(state, viewModel) as @Composable LazyItemScope.() -> Unit)
+    item { BrowseRidesTabRow(state, viewModel).content(this) }
 
     when {
         // An error replaces the list on either tab.
         state.value.error != null -> item(
-            content = ErrorItem(state, viewModel) as @Composable LazyItemScope.() -> Unit
+            content = { ErrorItem(state, viewModel).content(this) }
         )
         // Tab 0 lists ride offers, the other tab lists passenger requests
         state.value.selectedTab == 0 -> {
@@ -29,7 +30,7 @@ fun LazyListScope.BrowseRidesListContent(
                 // message doesn't show before results arrive.
                 state.value.driverOffers.isEmpty() && !state.value.isLoading -> {
                     item(
-                        content = RidesComposableLambdas.noDriversEmptyItemLambda as @Composable LazyItemScope.() -> Unit
+                        content = { RidesComposableLambdas.noDriversEmptyItemLambda.content(this) }
                     )
                 }
                 else -> {
@@ -42,7 +43,7 @@ fun LazyListScope.BrowseRidesListContent(
             when {
                 state.value.passengerRequests.isEmpty() && !state.value.isLoading -> {
                     item(
-                        content = RidesComposableLambdas.noPassengerRequestsItemLambda as @Composable LazyItemScope.() -> Unit
+                        content = { RidesComposableLambdas.noPassengerRequestsItemLambda.content(this) }
                     )
                 }
                 else -> {

@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.zalvivio.ui.components.content
 
 // List item with the text field for the pickup location of an offered ride.
 class OfferRideFromLocationField(
@@ -28,8 +29,8 @@ class OfferRideFromLocationField(
             value = current.fromLocation,
             onValueChange = OfferRideFromLocationUpdater(viewModel),
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.pickupLocationLambda as @Composable () -> Unit,
-            leadingIcon = RidesComposableLambdas.pickupLocationIconLambda as @Composable () -> Unit,
+            label = { RidesComposableLambdas.pickupLocationLambda.content() },
+            leadingIcon = { RidesComposableLambdas.pickupLocationIconLambda.content() },
             singleLine = true
         )
     }

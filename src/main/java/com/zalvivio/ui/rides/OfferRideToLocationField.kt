@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.zalvivio.ui.components.content
 
 // List item with the text field for the drop-off location of an offered ride.
 class OfferRideToLocationField(
@@ -27,8 +28,8 @@ class OfferRideToLocationField(
             value = current.toLocation,
             onValueChange = OfferRideToLocationUpdater(viewModel),
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.destinationLabelLambda as @Composable () -> Unit,
-            leadingIcon = RidesComposableLambdas.destinationLocationIconLambda as @Composable () -> Unit,
+            label = { RidesComposableLambdas.destinationLabelLambda.content() },
+            leadingIcon = { RidesComposableLambdas.destinationLocationIconLambda.content() },
             singleLine = true
         )
     }

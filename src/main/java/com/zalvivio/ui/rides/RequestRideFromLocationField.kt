@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.zalvivio.ui.components.content
 
 // Same layout as OfferRideFromLocationField, for a ride request.
 class RequestRideFromLocationField(
@@ -26,8 +27,8 @@ class RequestRideFromLocationField(
             value = current.fromLocation,
             onValueChange = RequestRideFromLocationUpdater(viewModel),
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.pickupLocationLabel2Lambda as @Composable () -> Unit,
-            leadingIcon = RidesComposableLambdas.originLocationIconLambda as @Composable () -> Unit,
+            label = { RidesComposableLambdas.pickupLocationLabel2Lambda.content() },
+            leadingIcon = { RidesComposableLambdas.originLocationIconLambda.content() },
             singleLine = true
         )
     }

@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.zalvivio.ui.components.content
 
 internal class RequestRideNotesItem(
     private val uiState: State<RequestRideState>,
@@ -19,7 +20,7 @@ internal class RequestRideNotesItem(
             value = uiState.value.notes,
             onValueChange = viewModel::updateNotes,
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.additionalNotesLabelLambda as @Composable () -> Unit,
+            label = { RidesComposableLambdas.additionalNotesLabelLambda.content() },
             maxLines = 4,
             minLines = 2,
         )

@@ -6,6 +6,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.zalvivio.ui.components.content
 
 /**
  * List item with the drop-off location text field of a ride request.
@@ -25,8 +26,8 @@ class RequestRideToLocationField(
             value = current.toLocation,
             onValueChange = RequestRideToLocationUpdater(viewModel),
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.destinationHintLabelLambda as @Composable () -> Unit,
-            leadingIcon = RidesComposableLambdas.stopLocationIconLambda as @Composable () -> Unit,
+            label = { RidesComposableLambdas.destinationHintLabelLambda.content() },
+            leadingIcon = { RidesComposableLambdas.stopLocationIconLambda.content() },
             singleLine = true
         )
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.zalvivio.ui.components.content
 
 class RideDetailsOutlinedButton(
     private val uiState: State<RideDetailsState>,
@@ -34,7 +35,7 @@ class RideDetailsOutlinedButton(
             modifier = modifier,
             enabled = enabled,
             colors = colors,
-            content = RidesComposableLambdas.cancelRideButtonContentLambda as @Composable RowScope.() -> Unit
+            content = { RidesComposableLambdas.cancelRideButtonContentLambda.content(this) }
         )
     }
 }

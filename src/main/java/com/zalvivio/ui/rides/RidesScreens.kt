@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.zalvivio.ui.components.content
 
 // region SearchRidesScreen
 
@@ -25,7 +26,9 @@ fun SearchRidesScreen(
     val uiState = viewModel.state.collectAsState()
 
     Scaffold(
-        topBar = SearchRidesTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            SearchRidesTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             SearchRidesScreenContent(
                 uiState,
@@ -47,7 +50,9 @@ fun BrowsePassengerRequestsScreen(
     val uiState = viewModel.uiState.collectAsState()
 
     Scaffold(
-        topBar = RideRequestsTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            RideRequestsTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             BrowsePassengerRequestsContent(
                 viewModel,
@@ -69,7 +74,9 @@ fun MyPassengerRequestsScreen(
     val state = viewModel.state.collectAsState()
 
     Scaffold(
-        topBar = MyRideRequestsTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            MyRideRequestsTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             MyPassengerRequestsScreenContent(
                 state,
@@ -102,7 +109,9 @@ fun OfferRideScreen(
     }
 
     Scaffold(
-        topBar = OfferRideTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            OfferRideTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             OfferRideListContent(
                 uiState,
@@ -128,7 +137,9 @@ fun MyRidesScreen(
     val refreshKey = remember { mutableIntStateOf(0) }
 
     Scaffold(
-        topBar = MyRidesTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            MyRidesTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             MyRidesContent(
                 paddingValues,
@@ -155,7 +166,9 @@ fun BrowseRidesScreen(
     val uiState = viewModel.state.collectAsState()
 
     Scaffold(
-        topBar = BrowseRidesTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            BrowseRidesTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             BrowseRidesPullToRefreshContent(
                 uiState,
@@ -179,7 +192,9 @@ fun JoinedRidesScreen(
     val uiState = viewModel.state.collectAsState()
 
     Scaffold(
-        topBar = JoinedRidesTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            JoinedRidesTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             JoinedRidesPullToRefreshContent(
                 uiState,
@@ -210,7 +225,9 @@ fun RequestRideScreen(
     }
 
     Scaffold(
-        topBar = RequestRideTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            RequestRideTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             RequestRideListContent(
                 paddingValues,
@@ -243,17 +260,19 @@ fun RideDetailsScreen(
     // or an outside tap calls clearError instead of closing it directly.
     if (uiState.value.showProfileIncompleteDialog) {
         AlertDialog(
-            icon = RidesComposableLambdas.accountCircleIconLambda as @Composable () -> Unit,
-            title = RidesComposableLambdas.completeProfileTitleLambda as @Composable () -> Unit,
-            text = RidesComposableLambdas.profileRequirementTextLambda as @Composable () -> Unit,
-            confirmButton = RideDetailsActionButton(viewModel, onNavigateToDetails) as @Composable () -> Unit,
-            dismissButton = RideDetailsTextButton(viewModel) as @Composable () -> Unit,
+            icon = { RidesComposableLambdas.accountCircleIconLambda.content() },
+            title = { RidesComposableLambdas.completeProfileTitleLambda.content() },
+            text = { RidesComposableLambdas.profileRequirementTextLambda.content() },
+            confirmButton = { RideDetailsActionButton(viewModel, onNavigateToDetails).content() },
+            dismissButton = { RideDetailsTextButton(viewModel).content() },
             onDismissRequest = { viewModel.clearError() }
         )
     }
 
     Scaffold(
-        topBar = RideDetailsTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            RideDetailsTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             RideDetailsContent(
                 uiState,
@@ -282,7 +301,9 @@ fun PassengerRequestDetailsScreen(
     }
 
     Scaffold(
-        topBar = RequestDetailsTopBar(onNavigateBack) as @Composable () -> Unit,
+        topBar = {
+            RequestDetailsTopBar(onNavigateBack).content()
+        },
         content = { paddingValues ->
             RequestDetailsContentSlot(state, viewModel, requestId)(paddingValues)
         }

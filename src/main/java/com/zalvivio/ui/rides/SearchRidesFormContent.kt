@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.zalvivio.ui.components.LoadingButton
+import com.zalvivio.ui.components.content
 
 /**
  * Origin and destination fields plus a search button. The text shown always comes from uiState,
@@ -35,8 +36,8 @@ internal class SearchRidesFormContent(
                 value = uiState.value.fromLocation,
                 onValueChange = viewModel::updateFromLocation,
                 modifier = Modifier.fillMaxWidth(),
-                label = RidesComposableLambdas.fromLabelLambda as @Composable () -> Unit,
-                leadingIcon = RidesComposableLambdas.locationIconLambda as @Composable () -> Unit,
+                label = { RidesComposableLambdas.fromLabelLambda.content() },
+                leadingIcon = { RidesComposableLambdas.locationIconLambda.content() },
                 singleLine = true,
             )
             Spacer(modifier = Modifier.height(12.dp))
@@ -44,8 +45,8 @@ internal class SearchRidesFormContent(
                 value = uiState.value.toLocation,
                 onValueChange = viewModel::updateToLocation,
                 modifier = Modifier.fillMaxWidth(),
-                label = RidesComposableLambdas.toLabelLambda as @Composable () -> Unit,
-                leadingIcon = RidesComposableLambdas.locationIcon2Lambda as @Composable () -> Unit,
+                label = { RidesComposableLambdas.toLabelLambda.content() },
+                leadingIcon = { RidesComposableLambdas.locationIcon2Lambda.content() },
                 singleLine = true,
             )
             Spacer(modifier = Modifier.height(16.dp))
