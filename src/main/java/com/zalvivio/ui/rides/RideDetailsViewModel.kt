@@ -141,9 +141,11 @@ class RideDetailsViewModel @Inject constructor(
 
     /**
      * A passenger leaves by cancelling their own open request for this ride; the ride then reloads.
+     * The driver leaving their own ride cancels it.
      */
     fun leaveRide() {
         val ride = _state.value.ride ?: return
+        if (_state.value.isDriver) return cancelRide(ride)
         viewModelScope.launch {
             _state.update { it.copy(isActionLoading = true, error = null) }
             rideRepository.getMyRequests()
