@@ -74,9 +74,7 @@ fun MyPassengerRequestsScreen(
     val state = viewModel.state.collectAsState()
 
     Scaffold(
-        topBar = {
-            MyRideRequestsTopBar(onNavigateBack).content()
-        },
+        topBar = { MyRideRequestsTopBar(onNavigateBack).content() },
         content = { paddingValues ->
             MyPassengerRequestsScreenContent(
                 state,
@@ -301,9 +299,7 @@ fun PassengerRequestDetailsScreen(
     }
 
     Scaffold(
-        topBar = {
-            RequestDetailsTopBar(onNavigateBack).content()
-        },
+        topBar = { RequestDetailsTopBar(onNavigateBack).content() },
         content = { paddingValues ->
             RequestDetailsContentSlot(state, viewModel, requestId)(paddingValues)
         }
