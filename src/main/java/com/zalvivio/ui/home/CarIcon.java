@@ -2,21 +2,23 @@ package com.zalvivio.ui.home;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DirectionsCarKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Car icon shown on the driver offers tab, next to that tab's text label.
  */
-public final class CarIcon implements e2.e_2 {
+public final class CarIcon implements Function2 {
     public static final CarIcon INSTANCE = new CarIcon();
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -25,7 +27,7 @@ public final class CarIcon implements e2.e_2 {
         if ((changed & 0xb) != 2 || !composer.getSkipping()) {
             // No content description is set, because the tab's own text label already names the
             // tab.
-            IconKt.Icon_ww6aTOc(DirectionsCarKt.getDirectionsCar(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(DirectionsCarKt.getDirectionsCar(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         } else {
             composer.skipToGroupEnd();
         }

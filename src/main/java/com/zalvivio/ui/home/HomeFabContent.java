@@ -1,16 +1,19 @@
 package com.zalvivio.ui.home;
 
-import androidx.compose.material3.FloatingActionButtonKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Extended floating button using the shared chat label and icon. The click action is whatever the
  * caller supplied.
  */
-public final class HomeFabContent implements e2.e_2 {
-    public final e2.a_2 onClick;
+public final class HomeFabContent implements Function2 {
+    public final Function0 onClick;
 
-    public HomeFabContent(e2.a_2 actionCallback) {
+    public HomeFabContent(Function0 actionCallback) {
         this.onClick = actionCallback;
     }
 
@@ -20,10 +23,10 @@ public final class HomeFabContent implements e2.e_2 {
         int intValue = ((Number) obj2).intValue();
         // Skips only when nothing changed and the composer is skipping.
         if ((intValue & 11) != 2 || !composer.getSkipping()) {
-            FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k(HomeComposables.chatFabText, HomeComposables.chatFabIcon, this.onClick, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
-            return v1.n.a;
+            JavaCompose.ExtendedFloatingActionButton_ElI5_7k((Function2) HomeComposables.chatFabText, (Function2) HomeComposables.chatFabIcon, this.onClick, null, false, null, 0L, 0L, null, null, composer, 54, 1016);
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 }

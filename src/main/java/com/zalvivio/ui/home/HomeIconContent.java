@@ -1,22 +1,20 @@
 package com.zalvivio.ui.home;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the given vector as a 28 dp square icon. The description goes straight to Icon for
  * accessibility, and null leaves it decorative.
  */
-public final class HomeIconContent implements ComposableFunction2 {
+public final class HomeIconContent implements Function2 {
     public final ImageVector imageVector;
     public final String contentDescription;
 
@@ -38,7 +36,7 @@ public final class HomeIconContent implements ComposableFunction2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon_ww6aTOc(this.imageVector, this.contentDescription, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(28)), 0L, composer, 384, 8);
+            JavaCompose.Icon_ww6aTOc(this.imageVector, this.contentDescription, JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(28)), 0L, composer, 384, 8);
         }
     }
 }

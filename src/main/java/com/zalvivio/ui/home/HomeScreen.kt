@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -13,6 +14,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
@@ -24,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import com.zalvivio.ui.components.content
 
 @Composable
 fun HomeScreen(
@@ -77,8 +81,8 @@ fun HomeScreen(
     val scaffoldContentPadding = androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0)
     
     Scaffold(
-        topBar = { HomeTopBarContent(onNavigateToNotifications, onNavigateToProfile, uiState) },
-        floatingActionButton = { HomeFabContent(onFabClick) },
+        topBar = { HomeTopBarContent(onNavigateToNotifications, onNavigateToProfile, uiState).content() },
+        floatingActionButton = { HomeFabContent(onFabClick).content() },
         contentWindowInsets = scaffoldContentPadding
     ) {
         PullToRefreshContent(
@@ -89,13 +93,14 @@ fun HomeScreen(
             onRequestRide = onRequestRide,
             onBrowseRides = onBrowseRides,
             onNavigateToRideDetails = onNavigateToRideDetails,
-            onNavigateToPassengerRequestDetails = onNavigateToPassengerRequestDetails
+            onNavigateToPassengerRequestDetails = onNavigateToPassengerRequestDetails,
+            modifier = Modifier.padding(it)
         )
     }
 }
 
 @Composable
-private fun QuickActionButton(
+internal fun QuickActionButton(
     icon: ImageVector,
     label: String,
     onClick: () -> Unit
@@ -121,7 +126,7 @@ private fun QuickActionButton(
 }
 
 @Composable
-private fun QuickActionsSection(
+internal fun QuickActionsSection(
     onOfferRide: () -> Unit,
     onRequestRide: () -> Unit,
     onBrowseRides: () -> Unit,
@@ -140,4 +145,13 @@ private fun QuickActionsSection(
             onBrowseRides = onBrowseRides
         )
     }
+}
+
+// The tab row and the list items hold the State objects and read them through these.
+fun getUiState(uiState: State<*>) = uiState.value as HomeState
+
+fun getSelectedTab(selectedTab: MutableIntState) = selectedTab.intValue
+
+fun setSelectedTab(selectedTab: MutableIntState, tab: Int) {
+    selectedTab.intValue = tab
 }

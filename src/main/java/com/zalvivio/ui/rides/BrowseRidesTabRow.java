@@ -2,18 +2,20 @@ package com.zalvivio.ui.rides;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.material3.TabRowKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item hosting the browse tab row. It keeps the State and the view model so the nested
  * tabs can read and update them.
  */
-public final class BrowseRidesTabRow implements e2.f_2 {
+public final class BrowseRidesTabRow implements Function3 {
 
     public final State uiState;
     public final BrowseRidesViewModel viewModel;
@@ -27,7 +29,7 @@ public final class BrowseRidesTabRow implements e2.f_2 {
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -43,14 +45,14 @@ public final class BrowseRidesTabRow implements e2.f_2 {
 
         // selectedTab drives the indicator and must be 0 or 1 to match the two tabs in
         // BrowseRidesTabs. The tabs are passed in as a lambda that captures uiState and viewModel.
-        TabRowKt.TabRow_pAZo6Ak(
-                RidesScreensKt.browseRidesUiState(uiState).selectedTab,
+        JavaCompose.TabRow_pAZo6Ak(
+                RidesScreensKt.browseRidesUiState(uiState).getSelectedTab(),
                 null,
                 0L,
                 0L,
                 null,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(
                         187240620, true,
                         new BrowseRidesTabs(uiState, viewModel), composer, 54),
                 composer, 1572864, 62);

@@ -6,9 +6,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.zalvivio.ui.components.content
 
 internal class RequestRideNotesItem(
-    private val uiState: State<RequestRideUiState>,
+    private val uiState: State<RequestRideState>,
     private val viewModel: RequestRideViewModel
 ) {
     @Composable
@@ -19,7 +20,7 @@ internal class RequestRideNotesItem(
             value = uiState.value.notes,
             onValueChange = viewModel::updateNotes,
             modifier = Modifier.fillMaxWidth(),
-            label = RidesComposableLambdas.notesLabelLambda,
+            label = { RidesComposableLambdas.additionalNotesLabelLambda.content() },
             maxLines = 4,
             minLines = 2,
         )

@@ -1,16 +1,17 @@
 package com.zalvivio.ui.rides;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import util.ComposeNodeHelper;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tab title counting the requests in the current browse state.
  */
-public final class RequestsTitle implements e2.e_2 {
+public final class RequestsTitle implements Function2 {
 
     public final State uiState;
 
@@ -21,7 +22,7 @@ public final class RequestsTitle implements e2.e_2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -34,8 +35,8 @@ public final class RequestsTitle implements e2.e_2 {
 
             // Read during composition, so the count follows state changes. requests must not be
             // null, and an empty list shows 0.
-            int size = RidesScreensKt.browseRidesUiState(uiState).requests.size();
-            TextKt.Text__4IGK_g(ComposeNodeHelper.concat("Requests (", size, ")"),
+            int size = RidesScreensKt.browseRidesUiState(uiState).getPassengerRequests().size();
+            JavaCompose.Text__4IGK_g("Requests (" + size + ")",
                     null,
                     0L,
                     0L,

@@ -3,17 +3,19 @@ package com.zalvivio.ui.rides;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item that shows the request-ride error message in the theme's error color and
  * bodySmall style. It keeps the State itself, not a snapshot of its value.
  */
-public final class RideErrorItem implements e2.f_2 {
+public final class RideErrorItem implements Function3 {
 
     public final State uiState;
 
@@ -26,7 +28,7 @@ public final class RideErrorItem implements e2.f_2 {
         // Casts the untyped arguments. A receiver that is not a LazyItemScope, or changed flags
         // that are not a Number, throw ClassCastException before anything is composed.
         invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -39,15 +41,15 @@ public final class RideErrorItem implements e2.f_2 {
             return;
         }
         // The State is read during composition, so a new error value recomposes this item.
-        String str = RidesScreensKt.requestRideUiState(uiState).error;
+        String str = RidesScreensKt.requestRideState(uiState).getError();
         // A null error still renders, as an empty Text, instead of removing the item.
         if (str == null) {
             str = "";
         }
-        TextKt.Text__4IGK_g(
+        JavaCompose.Text__4IGK_g(
                 str,
                 null,
-                MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(),
+                JavaCompose.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                 0L,
                 null,
                 null,

@@ -3,23 +3,25 @@ package com.zalvivio.ui.rides;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy-list item that titles the vehicle picker in titleMedium. It holds no state, so one shared
  * instance is enough.
  */
-public final class SelectVehicleLabel implements e2.f_2 {
+public final class SelectVehicleLabel implements Function3 {
 
     public static final SelectVehicleLabel INSTANCE = new SelectVehicleLabel();
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
         invoke((LazyItemScope) receiver, (Composer) composer, ((Number) changed).intValue());
-        return v1.n.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -34,7 +36,7 @@ public final class SelectVehicleLabel implements e2.f_2 {
 
         // Typography is read from MaterialTheme at composition time, so a theme change restyles
         // this label with no change here.
-        TextKt.Text__4IGK_g("Select Vehicle",
+        JavaCompose.Text__4IGK_g("Select Vehicle",
                 null,
                 0L,
                 0L,
