@@ -9,7 +9,7 @@ import java.time.format.DateTimeFormatter;
  * Returns the same value for every kind. Kinds 0, 9 to 15 and 25 first read a shared formatter
  * field; any other kind reads nothing.
  */
-public final class BulletinDateFormatterProvider implements e2.a_2 {
+public final class BulletinDateFormatterProvider implements kotlin.jvm.functions.Function0 {
   public final int kind;
 
   public BulletinDateFormatterProvider(int i) {
@@ -18,7 +18,7 @@ public final class BulletinDateFormatterProvider implements e2.a_2 {
 
   @Override
   public final Object invoke() {
-    v1.n unit = v1.n.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Only reads the shared formatter fields; every kind returns Unit.
     switch (this.kind) {
       case 0:

@@ -12,13 +12,13 @@ import com.zalvivio.ui.components.UiComponentsKt;
  * Lazy-list item shown when there are no bulletin posts. It has no state, so one instance is
  * shared.
  */
-public final class BulletinEmptyItem implements e2.f_2 {
+public final class BulletinEmptyItem implements kotlin.jvm.functions.Function3 {
   public static final BulletinEmptyItem  INSTANCE = new BulletinEmptyItem();
 
   @Override
   public Object invoke(Object p0, Object p1, Object p2) {
     invoke((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
-    return v1.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Composable

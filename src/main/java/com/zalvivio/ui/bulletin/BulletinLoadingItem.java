@@ -12,13 +12,13 @@ import com.zalvivio.ui.components.UiComponentsKt;
  * Lazy-list item shown while bulletin posts are loading. It keeps no state, so one instance is
  * shared.
  */
-public final class BulletinLoadingItem implements e2.f_2 {
+public final class BulletinLoadingItem implements kotlin.jvm.functions.Function3 {
   public static final BulletinLoadingItem  INSTANCE = new BulletinLoadingItem();
 
   @Override
   public Object invoke(Object p0, Object p1, Object p2) {
     invoke((LazyItemScope) p0, (Composer) p1, ((Number) p2).intValue());
-    return v1.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Composable

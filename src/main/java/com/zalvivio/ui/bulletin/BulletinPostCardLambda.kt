@@ -19,12 +19,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.zalvivio.domain.model.BulletinPost
+import com.zalvivio.ui.bulletin.compat.asRowContent
+import com.zalvivio.ui.components.BulletinCommentsButtonContent
+import com.zalvivio.ui.components.BulletinLikeButtonContent
 import com.zalvivio.ui.components.PostImageGallery
 
-/** Card content for a bulletin post: title, body, images, author line and the like/comment buttons. */
+/**
+ * Card content for a bulletin post: title, body, images, author line and the like/comment buttons.
+ * The comments button runs [onCommentsClick], which opens the post.
+ */
 class BulletinPostCardLambda(
     private val post: BulletinPost,
-    private val viewModel: BulletinViewModel
+    private val viewModel: BulletinViewModel,
+    private val onCommentsClick: () -> Unit
 ) {
     /**
      * Places its own padded Column inside the receiver ColumnScope, so all card content gets a
@@ -87,18 +94,16 @@ class BulletinPostCardLambda(
                             MaterialTheme.colorScheme.primary
                         else
                             MaterialTheme.colorScheme.onSurfaceVariant
-                    )
-                ) {
-                    com.zalvivio.ui.bulletin.LikeButtonContent()
-                }
+                    ),
+                    content = BulletinLikeButtonContent(post).asRowContent()
+                )
                 TextButton(
-                    onClick = BulletinDateFormatterProvider(1),
+                    onClick = onCommentsClick,
                     colors = ButtonDefaults.textButtonColors(
                         contentColor = MaterialTheme.colorScheme.onSurfaceVariant
-                    )
-                ) {
-                    com.zalvivio.ui.bulletin.CommentsButtonContent()
-                }
+                    ),
+                    content = BulletinCommentsButtonContent(post).asRowContent()
+                )
             }
         }
     }

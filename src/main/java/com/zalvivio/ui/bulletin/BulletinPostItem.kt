@@ -19,13 +19,14 @@ internal class BulletinPostItem(
         Card(
             modifier = Modifier.fillMaxWidth()
         ) {
-            // Tapping only passes this post to selectPost; the item keeps no state.
-            BulletinPostLambda(
+            // The comments button only passes this post to selectPost; the item keeps no state.
+            with(BulletinPostCardLambda(
                 post = post,
-                onClick = {
+                viewModel = viewModel,
+                onCommentsClick = {
                     viewModel.selectPost(post)
                 }
-            )
+            )) { Content() }
         }
     }
 }

@@ -3,6 +3,7 @@ package com.zalvivio.ui.bulletin
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -13,6 +14,7 @@ internal class BulletinPullToRefreshContent(
     private val viewModel: BulletinViewModel,
     private val content: (String) -> Unit,
 ) {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     operator fun invoke(padding: PaddingValues) {
         // Reading state.value here makes the spinner recompose whenever the state changes.
@@ -23,7 +25,7 @@ internal class BulletinPullToRefreshContent(
                 .fillMaxSize()
                 .padding(padding)
         ) {
-            BulletinScreenContent(state, viewModel, content)
+            BulletinListContent(state.value, viewModel, content)
         }
     }
 }

@@ -1,17 +1,15 @@
 package com.zalvivio.ui.bulletin
 
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FabPosition
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
-import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.zalvivio.ui.bulletin.compat.asComposable
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -24,7 +22,7 @@ fun BulletinScreen(
 ) {
     // Each state emission recomposes the screen, which keeps the refresh indicator in step with
     // isRefreshing.
-    val uiState by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
 
     // First entry loads the posts; later entries refresh the existing list
     LaunchedEffect(Unit) {
@@ -52,16 +50,16 @@ fun BulletinScreen(
         floatingActionButtonPosition = FabPosition.End,
         contentWindowInsets = WindowInsets(0, 0, 0, 0)
     ) { padding ->
-        PullToRefreshBox(
-            isRefreshing = uiState.isRefreshing,
-            onRefresh = { viewModel.refresh() },
-            modifier = Modifier.padding(padding)
-        ) {
-            BulletinListContent(
-                state = uiState,
-                viewModel = viewModel,
-                onNavigateToDetail = onNavigateToDetail
-            )
-        }
+        BulletinPullToRefreshContent(uiState, viewModel, onNavigateToDetail)(padding)
     }
+}
+
+@Composable
+private fun BulletinTopBar(onBack: () -> Unit, onNavigateToMessages: () -> Unit) {
+    BulletinTopBarContent(onBack, onNavigateToMessages).asComposable()()
+}
+
+@Composable
+private fun CreatePostFab(onCreatePostClick: () -> Unit) {
+    FloatingActionButton(onClick = onCreatePostClick, content = BulletinComposableLambdas.createPostIcon.asComposable())
 }

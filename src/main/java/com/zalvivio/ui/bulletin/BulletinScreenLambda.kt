@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
+import com.zalvivio.ui.bulletin.compat.asItemContent
 import com.zalvivio.ui.members.MemberIdSelector
 import com.zalvivio.ui.members.MembersComposables
 import com.zalvivio.ui.members.membersItemContent
@@ -19,11 +20,11 @@ class BulletinScreenLambda(
     private val _kind: Int,
 ) : (Any?) -> Any {
     /**
-     * The value of _kind picks the body. 0 is the disposable effect, 1 opens a URL, and any other
+     * The value of _kind picks the body. 0 is the disposable effect, which has nothing to release, 1 opens a URL, and any other
      * value fills the member list. A p1 or captured of the wrong type throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any = when (_kind) {
-        0 -> run { val scope = p1 as DisposableEffectScope; androidx.activity.compose.c_2(captured as BulletinViewModel, 3) }
+        0 -> run { val scope = p1 as DisposableEffectScope; scope.onDispose { } }
         // startActivity throws ActivityNotFoundException when no installed app handles ACTION_VIEW
         // for the URL.
         1 -> run { val url = p1 as String; (captured as Context).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))); Unit }
@@ -38,8 +39,8 @@ class BulletinScreenLambda(
                 itemContent = members.membersItemContent()
             )
             // Added after the member items, so the show-more button is always the last list entry.
-            if ((captured as State<*>).membersScreenState.hasMore) {
-                scope.item(content = MembersComposables.showMoreButton)
+            if ((captured as State<*>).membersScreenState.hasNextPage) {
+                scope.item(content = MembersComposables.loadingItem.asItemContent())
             }
             // Each branch returns Unit to satisfy the Any return type.
             Unit

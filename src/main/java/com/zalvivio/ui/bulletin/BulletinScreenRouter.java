@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.b1;
+import androidx.lifecycle.ViewModel;
 
 import com.zalvivio.domain.model.Notification;
 import com.zalvivio.domain.model.Vehicle;
@@ -29,7 +29,7 @@ import java.time.format.DateTimeFormatter;
  * Recomposes one screen or component, chosen by kind, from captured arguments. Kinds 0 to 13 each
  * map to one target, and any other kind falls to the joined-rides screen.
  */
-public final class BulletinScreenRouter implements e2.e_2 {
+public final class BulletinScreenRouter implements kotlin.jvm.functions.Function2 {
   public final Object primary;
   public final Object secondary;
   public final Object tertiary;
@@ -41,7 +41,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
    * Stores the arguments in declaration order: first to primary, second to secondary, third to
    * tertiary.
    */
-  public BulletinScreenRouter(e2.a_2 namespace, v1.c_2 navHostController, b1 savedStateRegistryOwner, int changed, int changed1, int i) {
+  public BulletinScreenRouter(kotlin.jvm.functions.Function0 namespace, kotlin.Function navHostController, ViewModel savedStateRegistryOwner, int changed, int changed1, int i) {
     this.kind = i;
     this.primary = namespace;
     this.secondary = navHostController;
@@ -53,7 +53,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
   /**
    * Different slot mapping: the first argument goes to secondary and the second to primary.
    */
-  public BulletinScreenRouter(Object lifecycleOwner, e2.a_2 lambda1, Object viewModelProvider, int namespace, int navController, int i) {
+  public BulletinScreenRouter(Object lifecycleOwner, kotlin.jvm.functions.Function0 lambda1, Object viewModelProvider, int namespace, int navController, int i) {
     this.kind = i;
     this.secondary = lifecycleOwner;
     this.primary = lambda1;
@@ -78,7 +78,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
   @Override
   public final Object invoke(Object composer, Object constant) {
     int i = this.changedFlags;
-    v1.n unit = v1.n.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     // Each case casts these slots to the types its target expects, so a mismatched constructor
     // causes a ClassCastException here.
     Object obj = this.tertiary;
@@ -93,13 +93,13 @@ public final class BulletinScreenRouter implements e2.e_2 {
         Intrinsics.checkNotNullParameter((Object) str, "$postId");
 
         // OR-ing in bit 0 marks the restarted call as forced, so it runs instead of skipping.
-        BulletinDetailScreenKt.BulletinDetailScreen(str, bulletinViewModel, (e2.a_2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        BulletinDetailScreenKt.BulletinDetailScreen(str, bulletinViewModel, (kotlin.jvm.functions.Function0) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
       case 1:
       {
-        CreateBulletinScreenKt.CreateBulletinScreen((CreateBulletinViewModel) obj2, (e2.a_2) obj3, (e2.a_2) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        CreateBulletinScreenKt.CreateBulletinScreen((CreateBulletinViewModel) obj2, (kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function0) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -114,7 +114,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
         Intrinsics.checkNotNullParameter((Object) obj3, "$onClick");
 
         CardsKt.NotificationCard(notification,
-            (e2.a_2) obj3, (Modifier) obj,
+            (kotlin.jvm.functions.Function0) obj3, (Modifier) obj,
             (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
@@ -125,7 +125,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
         Vehicle vehicle = (Vehicle) obj2;
         Intrinsics.checkNotNullParameter((Object) vehicle, "$vehicle");
 
-        CardsKt.VehicleCard(vehicle, (e2.a_2) obj3, (Modifier) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        CardsKt.VehicleCard(vehicle, (kotlin.jvm.functions.Function0) obj3, (Modifier) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -135,7 +135,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
         Intrinsics.checkNotNullParameter((Object) str2, "$title");
 
         // Here primary holds the header's composable slot rather than a click callback.
-        UiComponentsKt.SectionHeader(str2, (Modifier) obj, (e2.e_2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        UiComponentsKt.SectionHeader(str2, (Modifier) obj, (kotlin.jvm.functions.Function2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -144,13 +144,13 @@ public final class BulletinScreenRouter implements e2.e_2 {
         String message = (String) obj2;
         Intrinsics.checkNotNullParameter((Object) message, "$message");
 
-        UiComponentsKt.ErrorView(message, (e2.a_2) obj3, (Modifier) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        UiComponentsKt.ErrorView(message, (kotlin.jvm.functions.Function0) obj3, (Modifier) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
       case 6:
       {
-        CreateLostFoundScreenKt.CreateLostFoundScreen((CreateLostFoundViewModel) obj2, (e2.a_2) obj3, (e2.a_2) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        CreateLostFoundScreenKt.CreateLostFoundScreen((CreateLostFoundViewModel) obj2, (kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function0) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -160,7 +160,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
         String s = (String) obj2;
         Intrinsics.checkNotNullParameter((Object) s, "$itemId");
 
-        LostFoundDetailScreenKt.LostFoundDetailScreen(s, (LostFoundViewModel) obj, (e2.a_2) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        LostFoundDetailScreenKt.LostFoundDetailScreen(s, (LostFoundViewModel) obj, (kotlin.jvm.functions.Function0) obj3, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -168,7 +168,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
       {
         // Unlike the other cases, this passes the stored flags through unmodified, with the
         // composer as the last argument.
-        MembersScreenKt.recomposeSearchBar((String) obj2, (e2.c_2) obj, (Modifier) obj3, i, this.extraFlags, (Composer) composer);
+        MembersScreenKt.recomposeSearchBar((String) obj2, (kotlin.jvm.functions.Function1) obj, (Modifier) obj3, i, this.extraFlags, (Composer) composer);
         return unit;
       }
 
@@ -180,7 +180,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
 
         Intrinsics.checkNotNullParameter((Object) obj2, "$onSuccess");
 
-        RidesScreensKt.OfferRideScreen((e2.a_2) obj3, (e2.a_2) obj2, (OfferRideViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        RidesScreensKt.OfferRideScreen((kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function0) obj2, (OfferRideViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -188,7 +188,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
       {
         Intrinsics.checkNotNullParameter((Object) obj3, "$onNavigateBack");
 
-        RidesScreensKt.MyPassengerRequestsScreen((e2.a_2) obj3, (e2.c_2) obj2, (MyPassengerRequestsViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        RidesScreensKt.MyPassengerRequestsScreen((kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function1) obj2, (MyPassengerRequestsViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -198,7 +198,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
 
         Intrinsics.checkNotNullParameter((Object) obj3, "$onNavigateBack");
 
-        RidesScreensKt.PassengerRequestDetailsScreen((String) obj2, (e2.a_2) obj3, (PassengerRequestDetailsViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        RidesScreensKt.PassengerRequestDetailsScreen((String) obj2, (kotlin.jvm.functions.Function0) obj3, (PassengerRequestDetailsViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -208,7 +208,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
 
         Intrinsics.checkNotNullParameter((Object) obj2, "$onNavigateToRideDetails");
 
-        RidesScreensKt.SearchRidesScreen((e2.a_2) obj3, (e2.c_2) obj2, (SearchRidesViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        RidesScreensKt.SearchRidesScreen((kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function1) obj2, (SearchRidesViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -218,7 +218,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
 
         Intrinsics.checkNotNullParameter((Object) obj2, "$onSuccess");
 
-        RidesScreensKt.RequestRideScreen((e2.a_2) obj3, (e2.a_2) obj2, (RequestRideViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        RidesScreensKt.RequestRideScreen((kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function0) obj2, (RequestRideViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
 
@@ -229,7 +229,7 @@ public final class BulletinScreenRouter implements e2.e_2 {
 
         Intrinsics.checkNotNullParameter((Object) obj2, "$onNavigateToRideDetails");
 
-        RidesScreensKt.JoinedRidesScreen((e2.a_2) obj3, (e2.c_2) obj2, (JoinedRidesViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
+        RidesScreensKt.JoinedRidesScreen((kotlin.jvm.functions.Function0) obj3, (kotlin.jvm.functions.Function1) obj2, (JoinedRidesViewModel) obj, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 0x1), this.extraFlags);
         return unit;
       }
     }

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.bulletin
 
+import com.zalvivio.data.dto.UserMentionDto
 import com.zalvivio.domain.model.BulletinPost
 import com.zalvivio.domain.model.Comment
 
@@ -22,7 +23,7 @@ data class BulletinState(
     val isLoadingComments: Boolean = false,
     val newComment: String = "",
     val isAddingComment: Boolean = false,
-    val mentionSuggestions: List<String> = emptyList(),
+    val mentionSuggestions: List<UserMentionDto> = emptyList(),
     val mentionedUserIds: List<String> = emptyList(),
     val mentionedEmails: List<String> = emptyList()
 )

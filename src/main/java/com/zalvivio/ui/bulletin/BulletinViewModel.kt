@@ -2,8 +2,9 @@ package com.zalvivio.ui.bulletin
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.BulletinRepository
-import repository.UserRepository
+import com.zalvivio.domain.model.BulletinPost
+import com.zalvivio.domain.repository.BulletinRepository
+import com.zalvivio.domain.repository.UserRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -152,6 +153,30 @@ class BulletinViewModel @Inject constructor(
                     _state.update { it.copy(isRefreshing = false, error = e.message) }
                 }
         }
+    }
+
+    /** Opens [post]: it becomes the selected post and its comments load. */
+    fun selectPost(post: BulletinPost) {
+        _state.update { it.copy(selectedPost = post) }
+        loadComments(post.id)
+    }
+
+    fun updateNewComment(text: String) {
+        _state.update { it.copy(newComment = text) }
+    }
+
+    /** Records a user picked from the @mention suggestions; sent with the next comment. */
+    fun addMention(userId: String) {
+        _state.update { it.copy(mentionedUserIds = it.mentionedUserIds + userId) }
+    }
+
+    /** Records an e-mail address typed as an @mention; sent with the next comment. */
+    fun addEmailMention(email: String) {
+        _state.update { it.copy(mentionedEmails = it.mentionedEmails + email) }
+    }
+
+    fun clearMentionSuggestions() {
+        _state.update { it.copy(mentionSuggestions = emptyList()) }
     }
 
     /** 搜索提及建议 */

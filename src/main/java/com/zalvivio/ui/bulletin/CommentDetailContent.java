@@ -9,7 +9,7 @@ import com.zalvivio.ui.lostfound.LostFoundDetailScreenKt;
  * Renders one comment item, choosing the bulletin or lost-and-found layout by kind. Flags are
  * passed through unchanged.
  */
-public final class CommentDetailContent implements e2.e_2 {
+public final class CommentDetailContent implements kotlin.jvm.functions.Function2 {
   public final Comment comment;
   public final int flags;
   public final int kind;
@@ -22,7 +22,7 @@ public final class CommentDetailContent implements e2.e_2 {
 
   @Override
   public final Object invoke(Object composer, Object constant) {
-    v1.n unit = v1.n.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Comment comment = this.comment;
     // Kind 0 renders the comment on the bulletin screen, any other kind on the lost-and-found screen.
     switch (this.kind) {

@@ -1,29 +1,17 @@
 package com.zalvivio.ui.bulletin
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zalvivio.data.remote.ServerImageUploader
 import dagger.hilt.android.lifecycle.HiltViewModel
-import repository.BulletinRepository
+import com.zalvivio.domain.repository.BulletinRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-
-/**
- * isLoading spans the whole post flow. isUploadingImages is true only while selected images are
- * being uploaded.
- */
-data class CreateBulletinState(
-    val title: String = "",
-    val content: String = "",
-    val selectedImageUris: List<String> = emptyList(),
-    val isUploadingImages: Boolean = false,
-    val isLoading: Boolean = false,
-    val error: String? = null,
-    val isSuccess: Boolean = false
-)
 
 @HiltViewModel
 class CreateBulletinViewModel @Inject constructor(
@@ -33,6 +21,22 @@ class CreateBulletinViewModel @Inject constructor(
 
     internal val _state = MutableStateFlow(CreateBulletinState())
     val state: StateFlow<CreateBulletinState> = _state.asStateFlow()
+
+    fun updateTitle(title: String) {
+        _state.update { it.copy(title = title) }
+    }
+
+    fun updateContent(content: String) {
+        _state.update { it.copy(content = content) }
+    }
+
+    fun addImages(uris: List<Uri>) {
+        _state.update { it.copy(selectedImageUris = it.selectedImageUris + uris) }
+    }
+
+    fun removeImage(uri: Uri) {
+        _state.update { it.copy(selectedImageUris = it.selectedImageUris - uri) }
+    }
 
     /**
      * The state is read here, before launching, so edits made while the coroutine runs do not

@@ -1,8 +1,8 @@
 package com.zalvivio.ui.bulletin;
 
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composer;
 /**
  * Static icon for the create-post button; one shared instance, since it holds no state.
  */
-public final class CreatePostIconContent implements e2.e_2 {
+public final class CreatePostIconContent implements kotlin.jvm.functions.Function2 {
    public static final CreatePostIconContent INSTANCE = new CreatePostIconContent();
 
    @Override
    public Object invoke(Object p0, Object p1) {
       invoke((Composer) p0, ((Number) p1).intValue());
-      return v1.n.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    @Composable
@@ -28,7 +28,7 @@ public final class CreatePostIconContent implements e2.e_2 {
          $composer.skipToGroupEnd();
       } else {
          // "Create Post" is the icon's content description for accessibility.
-         IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Create Post", null, 0L, $composer, 48, 12);
+         JavaCompose.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Create Post", null, 0L, $composer, 48, 12);
       }
    }
 }

@@ -13,12 +13,12 @@ import com.zalvivio.ui.components.CarpoolTopBarComponents;
 /**
  * Top bar for the post-details screen, with back navigation and a share action.
  */
-public final class PostDetailsTopBarContent implements e2.e_2 {
-  public final e2.a_2 onBack;
+public final class PostDetailsTopBarContent implements kotlin.jvm.functions.Function2 {
+  public final kotlin.jvm.functions.Function0 onBack;
   public final Context context;
   public final State postState;
 
-  public PostDetailsTopBarContent(e2.a_2 onBack, State state, Context context) {
+  public PostDetailsTopBarContent(kotlin.jvm.functions.Function0 onBack, State state, Context context) {
     this.onBack = onBack;
     this.postState = state;
     this.context = context;
@@ -27,7 +27,7 @@ public final class PostDetailsTopBarContent implements e2.e_2 {
   @Override
   public Object invoke(Object p0, Object p1) {
     invoke((Composer) p0, ((Number) p1).intValue());
-    return v1.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Composable

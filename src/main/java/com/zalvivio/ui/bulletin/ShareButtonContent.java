@@ -13,7 +13,7 @@ import com.zalvivio.domain.model.BulletinPost;
 /**
  * Action slot of the post-details top bar. It shows a share button for the loaded post.
  */
-public final class ShareButtonContent implements e2.e_2 {
+public final class ShareButtonContent implements kotlin.jvm.functions.Function2 {
   public final Context context;
   public final State shareState;
 
@@ -25,7 +25,7 @@ public final class ShareButtonContent implements e2.e_2 {
   @Override
   public Object invoke(Object p0, Object p1) {
     invoke((Composer) p0, ((Number) p1).intValue());
-    return v1.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Composable
@@ -36,12 +36,12 @@ public final class ShareButtonContent implements e2.e_2 {
     } else {
       // Reading the state during composition subscribes to it, so the button appears once the post
       // loads without any extra wiring.
-      BulletinPost arr = BulletinDetailScreenKt._access$BulletinDetailScreen$lambda$1(shareState).post;
+      BulletinPost arr = ((BulletinState) shareState.getValue()).getSelectedPost();
       // The share button is shown only once the post has loaded.
       if (arr != null) {
         // A new share action is built on each recomposition, so it always captures the latest
         // post.
-        IconButtonKt.IconButton(new SharePostAction(context, arr, 0),  null, false, null, null, CommentsComposableLambdas.shareIcon, $composer, 196608, 30);
+        IconButtonKt.IconButton(new SharePostAction(context, arr, 0),  null, false, null, null, com.zalvivio.ui.lostfound.LostFoundComposables.shareIconContent, $composer, 196608, 30);
       }
     }
   }

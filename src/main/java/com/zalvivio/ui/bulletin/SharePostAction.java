@@ -9,7 +9,7 @@ import com.zalvivio.domain.model.BulletinPost;
 /**
  * Opens the system share sheet for one bulletin post. Both kinds build the identical intent.
  */
-public final class SharePostAction implements e2.a_2 {
+public final class SharePostAction implements kotlin.jvm.functions.Function0 {
   public final Context context;
   public final BulletinPost post;
   public final int kind;
@@ -22,7 +22,7 @@ public final class SharePostAction implements e2.a_2 {
 
   @Override
   public final Object invoke() {
-    v1.n unit = v1.n.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     BulletinPost bulletinPost = this.post;
     Context specificClassRef = this.context;
     switch (this.kind) {

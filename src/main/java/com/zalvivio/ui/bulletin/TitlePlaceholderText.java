@@ -1,6 +1,6 @@
 package com.zalvivio.ui.bulletin;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 /**
  * Placeholder shown inside the empty title field.
  */
-public final class TitlePlaceholderText implements e2.e_2 {
+public final class TitlePlaceholderText implements kotlin.jvm.functions.Function2 {
   public static final TitlePlaceholderText  INSTANCE = new TitlePlaceholderText();
 
   @Override
   public Object invoke(Object p0, Object p1) {
     invoke((Composer) p0, ((Number) p1).intValue());
-    return v1.n.a;
+    return kotlin.Unit.INSTANCE;
   }
 
   @Composable
@@ -24,7 +24,7 @@ public final class TitlePlaceholderText implements e2.e_2 {
     if (($changed & 0xb) == 2 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();
     } else {
-      TextKt.Text__4IGK_g("Enter post title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+      JavaCompose.Text__4IGK_g("Enter post title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, $composer, 6, 0, 131070);
     }
   }

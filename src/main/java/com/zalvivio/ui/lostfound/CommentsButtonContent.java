@@ -1,28 +1,25 @@
 package com.zalvivio.ui.lostfound;
 
+import com.zalvivio.ui.components.JavaCompose;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ChatBubbleOutlineKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
 import com.zalvivio.domain.model.LostFoundItem;
 import kotlin.Unit;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content for the comments button: an outlined chat icon at 20 dp, then the count. For
  * example, commentsCount 12 shows "12 Comments".
  */
-public final class CommentsButtonContent implements ComposeLambda3 {
+public final class CommentsButtonContent implements Function3 {
     public final LostFoundItem item;
 
     public CommentsButtonContent(LostFoundItem item) {
@@ -47,11 +44,11 @@ public final class CommentsButtonContent implements ComposeLambda3 {
             ImageVector chatBubbleOutline = ChatBubbleOutlineKt.getChatBubbleOutline(Icons.Outlined.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
             // Same 20 dp size as the like icon in LikeButtonContent.
-            IconKt.Icon_ww6aTOc(chatBubbleOutline, "Comments", SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20)), 0L, composer, 432, 8);
-            androidx.compose.foundation.layout.a_2.u(4, companion, composer, 6);
+            JavaCompose.Icon_ww6aTOc(chatBubbleOutline, "Comments", JavaCompose.size_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(20)), 0L, composer, 432, 8);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(4)), composer, 6);
             // The count comes from the captured item, so it stays fixed until a new instance is
             // composed.
-            TextKt.Text__4IGK_g(item.getCommentsCount() + " Comments", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            JavaCompose.Text__4IGK_g(item.getCommentsCount() + " Comments", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
     }
 }

@@ -1,15 +1,18 @@
 package com.zalvivio.ui.lostfound
 
+import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.zalvivio.data.remote.ServerImageUploader
 import com.zalvivio.domain.model.ItemType
-import repository.LostFoundRepository
+import com.zalvivio.domain.repository.LostFoundRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CreateLostFoundViewModel @Inject constructor(
@@ -22,6 +25,32 @@ class CreateLostFoundViewModel @Inject constructor(
 
     fun setItemType(type: ItemType) {
         _state.update { it.copy(type = type) }
+    }
+
+    fun setTitle(title: String) {
+        _state.update { it.copy(title = title) }
+    }
+
+    fun setDescription(description: String) {
+        _state.update { it.copy(description = description) }
+    }
+
+    fun setLocation(location: String) {
+        _state.update { it.copy(location = location) }
+    }
+
+    fun addImages(uris: List<Uri>) {
+        _state.update { it.copy(selectedImageUris = it.selectedImageUris + uris) }
+    }
+
+    fun removeImage(uri: Uri) {
+        _state.update { it.copy(selectedImageUris = it.selectedImageUris - uri) }
+    }
+
+    /** Sends the form as it stands now; later edits do not change this report. */
+    fun reportItem() {
+        val current = _state.value
+        viewModelScope.launch { reportItem(current) }
     }
 
     /**

@@ -1,18 +1,18 @@
 package com.zalvivio.ui.lostfound;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Placeholder text for the description field, shared via
  * LostFoundListComposables.descriptionPlaceholderLabel.
  */
-public final class DescriptionPlaceholderLabel implements ComposableFunction2 {
+public final class DescriptionPlaceholderLabel implements Function2 {
     public static final DescriptionPlaceholderLabel INSTANCE = new DescriptionPlaceholderLabel();
 
     @Override
@@ -28,7 +28,7 @@ public final class DescriptionPlaceholderLabel implements ComposableFunction2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g("Describe the item in detail...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Describe the item in detail...", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.zalvivio.ui.components.UiComponentsKt;
 /**
  * List item showing the current error message together with a retry action.
  */
-public final class ErrorViewItem implements functions.ComposeLambda3 {
+public final class ErrorViewItem implements kotlin.jvm.functions.Function3 {
     public final State uiState;
     public final LostFoundViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ErrorViewItem implements functions.ComposeLambda3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -35,10 +35,10 @@ public final class ErrorViewItem implements functions.ComposeLambda3 {
             composer.skipToGroupEnd();
         } else {
             // State is read during composition, so a new error message recomposes this item.
-            String errorMessage = LostFoundScreenKt._access$LostFoundScreen$lambda$4(this.uiState).errorMessage;
+            String errorMessage = ((LostFoundState) this.uiState.getValue()).getError();
             // A null message is shown as empty text. The retry callback is rebuilt on each
             // composition.
-            UiComponentsKt.ErrorView(errorMessage == null ? "" : errorMessage, new RefreshAction(this.viewModel, 1), null, composer, 0, 4);
+            UiComponentsKt.ErrorView(errorMessage == null ? "" : errorMessage, new RefreshAction(this.viewModel, 0), null, composer, 0, 4);
         }
     }
 }

@@ -1,17 +1,17 @@
 package com.zalvivio.ui.lostfound;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton showing "Found", exposed as LostFoundListComposables.foundLabel.
  */
-public final class FoundLabel implements ComposableFunction2 {
+public final class FoundLabel implements Function2 {
     public static final FoundLabel INSTANCE = new FoundLabel();
 
     @Override
@@ -27,7 +27,7 @@ public final class FoundLabel implements ComposableFunction2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g("Found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvivio.ui.lostfound;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 /**
  * Fixed "Found" label. It holds no state, so a single instance is shared by every use.
  */
-public final class FoundLabel2 implements functions.ComposableFunction2 {
+public final class FoundLabel2 implements kotlin.jvm.functions.Function2 {
     public static final FoundLabel2 INSTANCE = new FoundLabel2();
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -24,7 +24,7 @@ public final class FoundLabel2 implements functions.ComposableFunction2 {
         if ((i2 & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TextKt.Text__4IGK_g("Found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            JavaCompose.Text__4IGK_g("Found", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
     }
 }

@@ -1,24 +1,22 @@
 package com.zalvivio.ui.lostfound;
 
-import androidx.compose.foundation.layout.SizeKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.InventoryKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inventory vector at 18 dp, sized to match SearchOffIcon. It is decorative because no description
  * is given.
  */
-public final class InventoryIcon implements ComposableFunction2 {
+public final class InventoryIcon implements Function2 {
     public static final InventoryIcon INSTANCE = new InventoryIcon();
 
     @Override
@@ -36,7 +34,7 @@ public final class InventoryIcon implements ComposableFunction2 {
             // Resolved from the default set on every draw. Nothing is cached, so the singleton
             // holds no state.
             ImageVector inventory = InventoryKt.getInventory(Icons.INSTANCE.getDefault());
-            IconKt.Icon_ww6aTOc(inventory, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), 0L, composer, 432, 8);
+            JavaCompose.Icon_ww6aTOc(inventory, null, JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)), 0L, composer, 432, 8);
         }
     }
 }

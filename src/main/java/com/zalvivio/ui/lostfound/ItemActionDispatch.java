@@ -6,7 +6,7 @@ import com.zalvivio.domain.model.LostFoundItem;
  * Despite the class name, each invocation calls toggleLike with the captured item's id, read at
  * click time.
  */
-public final class ItemActionDispatch implements functions.ActionCallback {
+public final class ItemActionDispatch implements kotlin.jvm.functions.Function0 {
     public final LostFoundViewModel viewModel;
     public final LostFoundItem item;
 
@@ -19,6 +19,6 @@ public final class ItemActionDispatch implements functions.ActionCallback {
     public Object invoke() {
         String id = this.item.getId();
         this.viewModel.toggleLike(id);
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar titled "Item Details" with a back action and share content built from itemState and
  * context.
  */
-public final class ItemDetailsTopBar implements ComposableFunction2 {
+public final class ItemDetailsTopBar implements Function2 {
     public final Context context;
     public final State itemState;
-    public final ActionCallback onNavigateBack;
+    public final Function0 onNavigateBack;
 
-    public ItemDetailsTopBar(ActionCallback onNavigateBack, State itemState, Context context) {
+    public ItemDetailsTopBar(Function0 onNavigateBack, State itemState, Context context) {
         this.onNavigateBack = onNavigateBack;
         this.itemState = itemState;
         this.context = context;

@@ -1,30 +1,27 @@
 package com.zalvivio.ui.lostfound;
 
+import com.zalvivio.ui.components.JavaCompose;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FavoriteKt;
 import androidx.compose.material.icons.outlined.FavoriteBorderKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
 import com.zalvivio.domain.model.LostFoundItem;
 import kotlin.Unit;
-import functions.ComposeLambda3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content for a text button: a heart icon, a 4 dp gap, then the like count. For example,
  * likesCount 3 shows "3 Likes" and 0 shows "0 Likes".
  */
-public final class LikeButtonContent implements ComposeLambda3 {
+public final class LikeButtonContent implements Function3 {
     public final LostFoundItem item;
 
     public LikeButtonContent(LostFoundItem item) {
@@ -50,11 +47,11 @@ public final class LikeButtonContent implements ComposeLambda3 {
             // "Like" and drawn at 20 dp.
             ImageVector favorite = item.isLikedByUser() ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
-            IconKt.Icon_ww6aTOc(favorite, "Like", SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(20)), 0L, composer, 432, 8);
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(4)), composer, 6);
+            JavaCompose.Icon_ww6aTOc(favorite, "Like", JavaCompose.size_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(20)), 0L, composer, 432, 8);
+            SpacerKt.Spacer(JavaCompose.width_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(4)), composer, 6);
             // The count is read from the captured item, so the text only changes when a new
             // instance is composed.
-            TextKt.Text__4IGK_g(item.getLikesCount() + " Likes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            JavaCompose.Text__4IGK_g(item.getLikesCount() + " Likes", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
     }
 }

@@ -12,13 +12,13 @@ import com.zalvivio.ui.components.UiComponentsKt;
  * Single list item that shows the loading indicator. It takes no state, so one shared instance
  * serves every list.
  */
-public final class LoadingItem implements functions.ComposeLambda3 {
+public final class LoadingItem implements kotlin.jvm.functions.Function3 {
     public static final LoadingItem INSTANCE = new LoadingItem();
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable

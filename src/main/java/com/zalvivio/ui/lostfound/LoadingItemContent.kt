@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Singleton implementing the lazy-item lambda type, so one shared instance can be passed as list
  * item content. The scope argument goes unused.
  */
-internal object LoadingItemContent : @Composable LazyItemScope.() -> Unit {
+internal object LoadingItemContent : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {

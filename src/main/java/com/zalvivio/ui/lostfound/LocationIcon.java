@@ -1,21 +1,21 @@
 package com.zalvivio.ui.lostfound;
 
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LocationOnKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Location pin with no description and no modifier, so it is decorative and keeps Icon's default
  * size.
  */
-public final class LocationIcon implements ComposableFunction2 {
+public final class LocationIcon implements Function2 {
     public static final LocationIcon INSTANCE = new LocationIcon();
 
     @Override
@@ -33,7 +33,7 @@ public final class LocationIcon implements ComposableFunction2 {
             // The vector is looked up from the default set on each composition, not cached in a
             // field.
             ImageVector locationOn = LocationOnKt.getLocationOn(Icons.INSTANCE.getDefault());
-            IconKt.Icon_ww6aTOc(locationOn, null, null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(locationOn, null, null, 0L, composer, 48, 12);
         }
     }
 }

@@ -17,7 +17,7 @@ public abstract class LostFoundComposables {
 
     public static final ComposableLambda commentsTitleContent = ComposableLambdaKt.composableLambdaInstance(642032585, false, CommentsTitleContent.INSTANCE);
 
-    public static final ComposableLambda commentRowContent = ComposableLambdaKt.composableLambdaInstance(2142888741, false, LoadingItemContent.instance);
+    public static final ComposableLambda commentRowContent = ComposableLambdaKt.composableLambdaInstance(2142888741, false, LoadingItemContent.INSTANCE);
 
     public static final ComposableLambda noCommentsContent = ComposableLambdaKt.composableLambdaInstance(2029828174, false, NoCommentsTextContent.INSTANCE);
 }

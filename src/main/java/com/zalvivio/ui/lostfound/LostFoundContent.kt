@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -20,6 +21,7 @@ class LostFoundContent(
     private val viewModel: LostFoundViewModel,
     private val content: (String) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke(padding: PaddingValues) {
         Column(
@@ -37,10 +39,10 @@ class LostFoundContent(
             // Mode 0 triggers viewModel.refresh(). The indicator follows isRefreshing from state,
             // and fillMaxSize lets the pull gesture work across the rest of the column.
             PullToRefreshBox(isRefreshing = state.value.isRefreshing, onRefresh = com.zalvivio.ui.lostfound.RefreshAction(viewModel, mode = 0), modifier = Modifier.fillMaxSize()) {
-                com.zalvivio.ui.lostfound.LostFoundScreenContent(
+                LostFoundListContent(
                     state = state,
                     viewModel = viewModel,
-                    content = content
+                    onNavigateToDetail = content
                 )
             }
         }

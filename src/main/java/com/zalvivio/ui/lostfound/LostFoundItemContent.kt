@@ -36,9 +36,10 @@ internal fun LazyItemScope.LostFoundItemContent(
     }
     LostFoundItemCard(
         item = item,
-        onClick = ReportItemIdAction(onNavigateToDetail, item),
+        onClick = { ReportItemIdAction(onNavigateToDetail, item).invoke() },
         isOwner = isOwner,
         onMarkResolved = status,
-        onDelete = ItemActionDispatch(viewModel, item),
+        onLike = { ItemActionDispatch(viewModel, item).invoke() },
+        onCommentClick = { ReportItemIdAction(onNavigateToDetail, item).invoke() },
     )
 }

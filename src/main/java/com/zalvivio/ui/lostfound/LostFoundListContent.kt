@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.zalvivio.ui.bulletin.compat.asItemContent
 
 /**
  * Scrollable list of lost and found items shown inside the pull-to-refresh box.
@@ -26,15 +27,25 @@ fun BoxScope.LostFoundListContent(
         contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        // With no key, item state follows list position. Each card gets the whole state so it can
-        // compare currentUserId.
-        items(state.value.items) { item ->
-            LostFoundItemContent(
-                item = item,
-                state = state,
-                viewModel = viewModel,
-                onNavigateToDetail = onNavigateToDetail,
-            )
+        // A first load shows the loading item and a failed one the error with its retry; during a
+        // refresh the items stay on screen.
+        if (state.value.isLoading && !state.value.isRefreshing) {
+            item(content = ItemFormComposables.loadingItem.asItemContent())
+        } else if (state.value.error != null && !state.value.isRefreshing) {
+            item(content = ErrorViewItem(state, viewModel).asItemContent())
+        } else if (state.value.items.isEmpty() && !state.value.isLoading) {
+            item(content = ItemFormComposables.noItemsEmptyView.asItemContent())
+        } else {
+            // With no key, item state follows list position. Each card gets the whole state so it
+            // can compare currentUserId.
+            items(state.value.items) { item ->
+                LostFoundItemContent(
+                    item = item,
+                    state = state,
+                    viewModel = viewModel,
+                    onNavigateToDetail = onNavigateToDetail,
+                )
+            }
         }
     }
 }

@@ -13,11 +13,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.zalvivio.ui.bulletin.compat.asComposable
+import com.zalvivio.ui.bulletin.compat.recompose
 
 /**
  * Screen listing lost and found items, with a top bar and a button to report a new item.
@@ -44,20 +47,19 @@ fun LostFoundScreen(
         }
     }
 
-    // Zero content insets mean the Scaffold adds no system-bar padding. Its inner padding is also
-    // unused.
+    // Zero content insets mean the Scaffold adds no system-bar padding. LostFoundContent applies
+    // the inner padding of the bars.
     Scaffold(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
-        topBar = { LostFoundTopBar(onBack = onBack, onAction = onAction) },
-        floatingActionButton = { ReportFabContent(onReportClick) },
+        topBar = LostFoundTopBar(onBack, onAction).asComposable(),
+        floatingActionButton = ReportFabContent(onReportClick).asComposable(),
         floatingActionButtonPosition = FabPosition.End,
-    ) { _ ->
-        LostFoundContent(
+        content = LostFoundContent(
             state = state,
             viewModel = viewModel,
-            onNavigateToDetail = onNavigateToDetail,
-        )
-    }
+            content = onNavigateToDetail,
+        ),
+    )
 }
 
 /**
@@ -105,3 +107,7 @@ internal fun FilterChipsRow(
         )
     }
 }
+
+/** Restart entry of [FilterChipsRow], called by the shared DialogContentAdapter. */
+fun FilterChipsRowWithFlags(selectedFilter: String?, onFilterChange: (String?) -> Unit, changed: Int, composer: Composer) =
+    recompose(composer, changed) { FilterChipsRow(selectedFilter, onFilterChange) }

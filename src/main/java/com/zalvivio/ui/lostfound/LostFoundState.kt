@@ -1,5 +1,7 @@
 package com.zalvivio.ui.lostfound
 
+import com.zalvivio.data.dto.UserMentionDto
+import com.zalvivio.domain.model.Comment
 import com.zalvivio.domain.model.ItemType
 import com.zalvivio.domain.model.LostFoundItem
 
@@ -22,12 +24,12 @@ data class LostFoundState(
     val reportError: String? = null,
     val currentUserId: String? = null,
     val selectedItem: LostFoundItem? = null,
-    val comments: List<LostFoundComment> = emptyList(),
+    val comments: List<Comment> = emptyList(),
     val isLoadingComments: Boolean = false,
     val newComment: String = "",
     val isAddingComment: Boolean = false,
     val reportImageUrls: List<String> = emptyList(),
-    val mentionSuggestions: List<Driver> = emptyList(),
+    val mentionSuggestions: List<UserMentionDto> = emptyList(),
     val mentionedUserIds: List<String> = emptyList(),
     val mentionedEmails: List<String> = emptyList(),
 )

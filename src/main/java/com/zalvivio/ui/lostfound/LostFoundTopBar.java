@@ -10,11 +10,11 @@ import com.zalvivio.ui.components.CarpoolTopBarComponents;
  * Top bar content holding both callbacks, so a new instance is needed whenever either callback
  * changes.
  */
-public final class LostFoundTopBar implements functions.ComposableFunction2 {
-    public final functions.ActionCallback onBack;
-    public final functions.ActionCallback onAction;
+public final class LostFoundTopBar implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public LostFoundTopBar(functions.ActionCallback actionCallback, functions.ActionCallback actionCallback2) {
+    public LostFoundTopBar(kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2) {
         this.onBack = actionCallback;
         this.onAction = actionCallback2;
     }
@@ -22,7 +22,7 @@ public final class LostFoundTopBar implements functions.ComposableFunction2 {
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable

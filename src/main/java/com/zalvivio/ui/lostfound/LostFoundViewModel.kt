@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import repository.AuthRepository
-import repository.LostFoundRepository
-import repository.UserRepository
+import com.zalvivio.domain.repository.AuthRepository
+import com.zalvivio.domain.repository.LostFoundRepository
+import com.zalvivio.domain.repository.UserRepository
 
 @HiltViewModel
 class LostFoundViewModel @Inject constructor(
@@ -42,9 +42,19 @@ class LostFoundViewModel @Inject constructor(
                 reportDescription = "",
                 reportLocation = "",
                 reportError = null,
-                reportImages = emptyList()
+                reportImageUrls = emptyList()
             )
         }
+    }
+
+    fun dismissReportDialog() {
+        _state.update { it.copy(showReportDialog = false) }
+    }
+
+    /** Shows only items of [type] ("Lost" or "Found"), or all items for null, and reloads the list. */
+    fun setFilter(type: String?) {
+        _state.update { it.copy(filterType = type) }
+        loadItems()
     }
 
     fun loadItems() {
@@ -52,7 +62,7 @@ class LostFoundViewModel @Inject constructor(
             _state.update { it.copy(isLoading = true, error = null) }
             // The filter is read at request time, so it must be set in the state before this is
             // called.
-            lostFoundRepository.getItems(filterType = _state.value.filterType)
+            lostFoundRepository.getItems(type = _state.value.filterType)
                 .onSuccess { items ->
                     _state.update { it.copy(isLoading = false, isRefreshing = false, items = items) }
                 }.onFailure { error ->
@@ -71,9 +81,9 @@ class LostFoundViewModel @Inject constructor(
 
         viewModelScope.launch {
             if (isCurrentlyLiked) {
-                lostFoundRepository.unlikeItem(itemId)
+                lostFoundRepository.unlike(itemId)
             } else {
-                lostFoundRepository.likeItem(itemId)
+                lostFoundRepository.like(itemId)
             }.onSuccess {
                 // The list entry and the selected item get the same change, so both views show the
                 // same count and flag.
@@ -109,7 +119,7 @@ class LostFoundViewModel @Inject constructor(
 
     fun addComment(itemId: String, comment: String) {
         viewModelScope.launch {
-            _state.update { it.copy(isSubmitting = true) }
+            _state.update { it.copy(isAddingComment = true) }
             // Mentions are read from the state when the coroutine runs. They are cleared only on
             // success, so a failed post keeps them for a retry.
             val mentionedUserIds = _state.value.mentionedUserIds
@@ -118,8 +128,8 @@ class LostFoundViewModel @Inject constructor(
                 .onSuccess {
                     _state.update {
                         it.copy(
-                            isSubmitting = false,
-                            commentText = "",
+                            isAddingComment = false,
+                            newComment = "",
                             mentionedUserIds = emptyList(),
                             mentionedEmails = emptyList()
                         )
@@ -135,7 +145,7 @@ class LostFoundViewModel @Inject constructor(
                         )
                     }
                 }.onFailure {
-                    _state.update { it.copy(isSubmitting = false) }
+                    _state.update { it.copy(isAddingComment = false) }
                 }
         }
     }
@@ -170,7 +180,7 @@ class LostFoundViewModel @Inject constructor(
     fun refresh() {
         viewModelScope.launch {
             _state.update { it.copy(isRefreshing = true, error = null) }
-            lostFoundRepository.getItems(filterType = _state.value.filterType)
+            lostFoundRepository.getItems(type = _state.value.filterType)
                 .onSuccess { items ->
                     _state.update { it.copy(isRefreshing = false, items = items) }
                 }.onFailure { error ->
@@ -181,7 +191,7 @@ class LostFoundViewModel @Inject constructor(
 
     fun resolveItem(itemId: String) {
         viewModelScope.launch {
-            lostFoundRepository.markResolved(itemId)
+            lostFoundRepository.resolveItem(itemId)
                 .onSuccess {
                     // The list is reloaded rather than patched, so it reflects the server's
                     // resolved state.
@@ -190,6 +200,24 @@ class LostFoundViewModel @Inject constructor(
                     _state.update { it.copy(error = error.message) }
                 }
         }
+    }
+
+    fun updateNewComment(text: String) {
+        _state.update { it.copy(newComment = text) }
+    }
+
+    /** Records a user picked from the @mention suggestions; sent with the next comment. */
+    fun addMention(userId: String) {
+        _state.update { it.copy(mentionedUserIds = it.mentionedUserIds + userId) }
+    }
+
+    /** Records an e-mail address typed as an @mention; sent with the next comment. */
+    fun addEmailMention(email: String) {
+        _state.update { it.copy(mentionedEmails = it.mentionedEmails + email) }
+    }
+
+    fun clearMentionSuggestions() {
+        _state.update { it.copy(mentionSuggestions = emptyList()) }
     }
 
     fun searchMentions(query: String) {

@@ -1,9 +1,9 @@
 package com.zalvivio.ui.lostfound;
 
+import com.zalvivio.ui.components.JavaCompose;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -14,13 +14,13 @@ import androidx.compose.ui.text.TextStyle;
  * Placeholder text item for the comments list. It holds no state, so one shared instance serves
  * every use.
  */
-public final class NoCommentsTextContent implements functions.ComposeLambda3 {
+public final class NoCommentsTextContent implements kotlin.jvm.functions.Function3 {
     public static final NoCommentsTextContent INSTANCE = new NoCommentsTextContent();
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -37,7 +37,7 @@ public final class NoCommentsTextContent implements functions.ComposeLambda3 {
             TextStyle bodyMedium = theme.getTypography(composer, stable).getBodyMedium();
             // The explicit onSurfaceVariant colour overrides any colour in bodyMedium, giving a
             // muted tone against the surface.
-            TextKt.Text__4IGK_g("No comments yet. Be the first to comment!", null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 6, 0, 65530);
+            JavaCompose.Text__4IGK_g("No comments yet. Be the first to comment!", null, JavaCompose.getOnSurfaceVariant_0d7_KjU(theme.getColorScheme(composer, stable)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 6, 0, 65530);
         }
     }
 }

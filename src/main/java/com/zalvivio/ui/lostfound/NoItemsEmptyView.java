@@ -12,13 +12,13 @@ import com.zalvivio.ui.components.UiComponentsKt;
  * List item shown as the empty state with a fixed message. It is stateless, so one shared instance
  * is used.
  */
-public final class NoItemsEmptyView implements functions.ComposeLambda3 {
+public final class NoItemsEmptyView implements kotlin.jvm.functions.Function3 {
     public static final NoItemsEmptyView INSTANCE = new NoItemsEmptyView();
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         invoke((LazyItemScope) o, (Composer) o1, ((Number) o2).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable

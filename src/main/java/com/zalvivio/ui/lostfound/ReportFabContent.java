@@ -1,6 +1,6 @@
 package com.zalvivio.ui.lostfound;
 
-import androidx.compose.material3.FloatingActionButtonKt;
+import com.zalvivio.ui.bulletin.compat.FloatingActionButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -8,17 +8,17 @@ import androidx.compose.runtime.Composer;
 /**
  * Floating action button for reporting an item. Only onClick varies between instances.
  */
-public final class ReportFabContent implements functions.ComposableFunction2 {
-    public final functions.ActionCallback onClick;
+public final class ReportFabContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onClick;
 
-    public ReportFabContent(functions.ActionCallback actionCallback) {
+    public ReportFabContent(kotlin.jvm.functions.Function0 actionCallback) {
         this.onClick = actionCallback;
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -27,7 +27,7 @@ public final class ReportFabContent implements functions.ComposableFunction2 {
         if ((i2 & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The button's inner content comes from ItemFormComposables.fabContent, not from this
+            // The button's inner content comes from ItemFormComposables.reportItemIcon, not from this
             // class.
             FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, 0L, 0L, null, null, ItemFormComposables.fabContent, composer, 12582912, 126);
         }

@@ -1,8 +1,8 @@
 package com.zalvivio.ui.lostfound;
 
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -10,13 +10,13 @@ import androidx.compose.runtime.Composer;
 /**
  * Plus icon for the report action, shared as a single stateless instance.
  */
-public final class ReportItemIcon implements functions.ComposableFunction2 {
+public final class ReportItemIcon implements kotlin.jvm.functions.Function2 {
     public static final ReportItemIcon INSTANCE = new ReportItemIcon();
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -27,7 +27,7 @@ public final class ReportItemIcon implements functions.ComposableFunction2 {
         } else {
             // Labelled "Report Item" for accessibility services, since the icon alone shows no
             // visible text.
-            IconKt.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Report Item", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), "Report Item", null, 0L, composer, 48, 12);
         }
     }
 }

@@ -5,11 +5,11 @@ import com.zalvivio.domain.model.LostFoundItem;
 /**
  * Click handler that passes the captured item's id to onItemSelected.
  */
-public final class ReportItemIdAction implements functions.ActionCallback {
-    public final functions.StringCallback onItemSelected;
+public final class ReportItemIdAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 onItemSelected;
     public final LostFoundItem item;
 
-    public ReportItemIdAction(functions.StringCallback stringCallback, LostFoundItem lostFoundItem) {
+    public ReportItemIdAction(kotlin.jvm.functions.Function1 stringCallback, LostFoundItem lostFoundItem) {
         this.onItemSelected = stringCallback;
         this.item = lostFoundItem;
     }
@@ -19,6 +19,6 @@ public final class ReportItemIdAction implements functions.ActionCallback {
         // The id is read at click time, not when the handler is built.
         String id = this.item.getId();
         this.onItemSelected.invoke(id);
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

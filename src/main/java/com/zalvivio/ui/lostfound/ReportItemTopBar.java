@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composer;
 
 import com.zalvivio.ui.components.CarpoolTopBarComponents;
 import kotlin.Unit;
-import functions.ActionCallback;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Top bar titled "Report Item". It keeps only the back callback and hands it to CarpoolTopBar
  * unchanged.
  */
-public final class ReportItemTopBar implements ComposableFunction2 {
-    public final ActionCallback onNavigateBack;
+public final class ReportItemTopBar implements Function2 {
+    public final Function0 onNavigateBack;
 
-    public ReportItemTopBar(ActionCallback onNavigateBack) {
+    public ReportItemTopBar(Function0 onNavigateBack) {
         this.onNavigateBack = onNavigateBack;
     }
 

@@ -1,26 +1,24 @@
 package com.zalvivio.ui.lostfound;
 
-import androidx.compose.foundation.layout.SizeKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
 
 /**
  * Small check icon with a null content description, so accessibility services treat it as
  * decorative.
  */
-public final class ResolvedCheckIcon implements functions.ComposableFunction2 {
+public final class ResolvedCheckIcon implements kotlin.jvm.functions.Function2 {
     public static final ResolvedCheckIcon INSTANCE = new ResolvedCheckIcon();
 
     @Override
     public Object invoke(Object o, Object o1) {
         invoke((Composer) o, ((Number) o1).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -30,7 +28,7 @@ public final class ResolvedCheckIcon implements functions.ComposableFunction2 {
             composer.skipToGroupEnd();
         } else {
             // 18 dp keeps this icon smaller than the default 24 dp icon size.
-            IconKt.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), 0L, composer, 432, 8);
+            JavaCompose.Icon_ww6aTOc(CheckKt.getCheck(Icons.INSTANCE.getDefault()), null, JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)), 0L, composer, 432, 8);
         }
     }
 }

@@ -1,24 +1,22 @@
 package com.zalvivio.ui.lostfound;
 
-import androidx.compose.foundation.layout.SizeKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchOffKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Search-off vector drawn at 18 dp, the same size as InventoryIcon. It has no description, so
  * accessibility services skip it.
  */
-public final class SearchOffIcon implements ComposableFunction2 {
+public final class SearchOffIcon implements Function2 {
     public static final SearchOffIcon INSTANCE = new SearchOffIcon();
 
     @Override
@@ -35,7 +33,7 @@ public final class SearchOffIcon implements ComposableFunction2 {
         } else {
             // Taken from the default icon set, which matches the filled import above.
             ImageVector searchOff = SearchOffKt.getSearchOff(Icons.INSTANCE.getDefault());
-            IconKt.Icon_ww6aTOc(searchOff, null, SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18)), 0L, composer, 432, 8);
+            JavaCompose.Icon_ww6aTOc(searchOff, null, JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)), 0L, composer, 432, 8);
         }
     }
 }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.State;
 import com.zalvivio.domain.model.LostFoundItem;
 import com.zalvivio.ui.components.ShareItemAction;
 import kotlin.Unit;
-import functions.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Share action content for the item details bar. The item is read from itemState on each
  * composition, so the content follows state updates.
  */
-public final class ShareButtonContent implements ComposableFunction2 {
+public final class ShareButtonContent implements Function2 {
     public final State itemState;
     public final Context context;
 
@@ -38,7 +38,7 @@ public final class ShareButtonContent implements ComposableFunction2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LostFoundItem lostFoundItem = LostFoundDetailScreenKt.lostFoundDetailStateValue(itemState).item;
+            LostFoundItem lostFoundItem = ((LostFoundState) itemState.getValue()).getSelectedItem();
             // The share button is only shown once the item has loaded
             if (lostFoundItem != null) {
                 // A fresh ShareItemAction is built on every composition from the item read just

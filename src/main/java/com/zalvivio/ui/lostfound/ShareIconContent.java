@@ -1,8 +1,8 @@
 package com.zalvivio.ui.lostfound;
 
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.ShareKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -11,14 +11,14 @@ import androidx.compose.runtime.Composer;
  * Stateless share icon. It is kept as one shared instance, so every use passes the same content
  * object.
  */
-public final class ShareIconContent implements functions.ComposableFunction2 {
+public final class ShareIconContent implements kotlin.jvm.functions.Function2 {
     public static final ShareIconContent INSTANCE = new ShareIconContent();
 
     @Override
     public Object invoke(Object o, Object o1) {
         // The second argument must be a Number, and its int value carries the change flags.
         invoke((Composer) o, ((Number) o1).intValue());
-        return common.VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Composable
@@ -29,7 +29,7 @@ public final class ShareIconContent implements functions.ComposableFunction2 {
             composer.skipToGroupEnd();
         } else {
             // Labelled "Share" for accessibility services, since the icon shows no visible text.
-            IconKt.Icon_ww6aTOc(ShareKt.getShare(Icons.Outlined.INSTANCE), "Share", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(ShareKt.getShare(Icons.Outlined.INSTANCE), "Share", null, 0L, composer, 48, 12);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.zalvivio.ui.members;
 
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -30,7 +30,7 @@ public final class ClearIcon implements Function2 {
         } else {
             // This icon carries a description because it is the only content of a clickable
             // button.
-            IconKt.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Clear search", null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(CloseKt.getClose(Icons.INSTANCE.getDefault()), "Clear search", null, 0L, composer, 48, 12);
         }
     }
 }

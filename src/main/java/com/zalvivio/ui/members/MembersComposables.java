@@ -3,6 +3,8 @@ package com.zalvivio.ui.members;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import com.zalvivio.ui.lostfound.LoadingItem;
+
 /**
  * Holds the screen's capture-free composable lambdas once, so each recomposition passes the same
  * instances instead of new ones.

@@ -1,8 +1,8 @@
 package com.zalvivio.ui.members;
 
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class SearchIcon implements Function2 {
         } else {
             // A null content description marks the icon as decorative, so accessibility services
             // do not announce it.
-            IconKt.Icon_ww6aTOc(SearchKt.getSearch(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            JavaCompose.Icon_ww6aTOc(SearchKt.getSearch(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         }
     }
 }
