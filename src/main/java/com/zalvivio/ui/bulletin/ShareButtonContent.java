@@ -41,7 +41,7 @@ public final class ShareButtonContent implements kotlin.jvm.functions.Function2 
       if (arr != null) {
         // A new share action is built on each recomposition, so it always captures the latest
         // post.
-        IconButtonKt.IconButton(new SharePostAction(context, arr, 0),  null, false, null, null, com.zalvivio.ui.lostfound.LostFoundComposables.shareIconContent, $composer, 196608, 30);
+        IconButtonKt.IconButton(new SharePostAction(context, arr, 0),  null, false, null, null, (kotlin.jvm.functions.Function2) com.zalvivio.ui.lostfound.LostFoundComposables.shareIconContent, $composer, 196608, 30);
       }
     }
   }

@@ -54,12 +54,13 @@ fun LostFoundScreen(
         topBar = LostFoundTopBar(onBack, onAction).asComposable(),
         floatingActionButton = ReportFabContent(onReportClick).asComposable(),
         floatingActionButtonPosition = FabPosition.End,
-        content = LostFoundContent(
+    ) { padding ->
+        LostFoundContent(
             state = state,
             viewModel = viewModel,
             content = onNavigateToDetail,
-        ),
-    )
+        )(padding)
+    }
 }
 
 /**

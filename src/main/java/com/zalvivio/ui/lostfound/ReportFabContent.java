@@ -29,7 +29,7 @@ public final class ReportFabContent implements kotlin.jvm.functions.Function2 {
         } else {
             // The button's inner content comes from ItemFormComposables.reportItemIcon, not from this
             // class.
-            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, 0L, 0L, null, null, ItemFormComposables.fabContent, composer, 12582912, 126);
+            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, 0L, 0L, null, null, (kotlin.jvm.functions.Function2) ItemFormComposables.reportItemIcon, composer, 12582912, 126);
         }
     }
 }

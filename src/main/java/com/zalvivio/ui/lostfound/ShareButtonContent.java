@@ -43,7 +43,7 @@ public final class ShareButtonContent implements Function2 {
             if (lostFoundItem != null) {
                 // A fresh ShareItemAction is built on every composition from the item read just
                 // above.
-                IconButtonKt.IconButton(new ShareItemAction(context, lostFoundItem, 1), null, false, null, null, LostFoundComposables.shareIconContent, composer, 196608, 30);
+                IconButtonKt.IconButton(new ShareItemAction(context, lostFoundItem, 1), null, false, null, null, (Function2) LostFoundComposables.shareIconContent, composer, 196608, 30);
             }
         }
     }

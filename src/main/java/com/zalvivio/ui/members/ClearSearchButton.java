@@ -47,7 +47,7 @@ public final class ClearSearchButton implements Function2 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(onClick, null, false, null, null, MembersComposables.clearIcon, composer, 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) MembersComposables.clearIcon, composer, 196608, 30);
         }
     }
 }
