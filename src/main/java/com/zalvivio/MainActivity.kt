@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.core.content.ContextCompat
 import com.zalvivio.data.api.AppVersionApi
 import com.zalvivio.navigation.CarpoolNavHost
-import com.zalvivio.navigation.NotificationDestination
+import com.zalvivio.navigation.Screen
 import com.zalvivio.navigation.NullChecks
 import com.zalvivio.ui.theme.CarpoolTheme
 import com.zalvivio.ui.theme.ThemeViewModel
@@ -55,7 +55,7 @@ class MainActivity : ComponentActivity() {
      * launching intent and updated in [onNewIntent].
      */
     private val pendingNotificationDestination =
-        MutableStateFlow<NotificationDestination?>(null)
+        MutableStateFlow<Screen?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hilt injects the @Inject fields during super.onCreate, so appVersionApi must not be read
