@@ -6,9 +6,7 @@ import com.zalvivio.ui.bulletin.CreateBulletinScreen5
 import com.zalvivio.ui.bulletin.CreateBulletinViewModel
 import com.zalvivio.ui.chat.ChatViewModel
 import com.zalvivio.ui.rides.MyPassengerRequestsViewModel
-import com.zalvivio.ui.rides.OfferRideButtonItem
 import com.zalvivio.ui.rides.OfferRideViewModel
-import com.zalvivio.ui.rides.RequestRideButtonContent
 import com.zalvivio.ui.rides.RequestRideViewModel
 import kotlinx.coroutines.flow.update
 
@@ -32,10 +30,10 @@ class f_2(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
             1 -> (target as NavBackStackEntry).savedStateHandle.remove<Any>("ride_created")
             2 -> CreateBulletinScreen5.invoke(target as CreateBulletinViewModel)
             3 -> return (target as LazyListState).firstVisibleItemIndex
-            4 -> (target as ChatViewModel)._uiState.update { it.copy(error = null) }
+            4 -> (target as ChatViewModel)._state.update { it.copy(error = null) }
             5 -> (target as MyPassengerRequestsViewModel).refresh()
-            6 -> OfferRideButtonItem.onClick(target as OfferRideViewModel)
-            else -> RequestRideButtonContent.onClick(target as RequestRideViewModel)
+            6 -> (target as OfferRideViewModel).createOffer()
+            else -> (target as RequestRideViewModel).createRequest()
         }
         return Unit
     }

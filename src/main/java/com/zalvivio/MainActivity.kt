@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -54,7 +55,7 @@ class MainActivity : ComponentActivity() {
      * Pending notification-tap destination. Set in [onCreate] from the
      * launching intent and updated in [onNewIntent].
      */
-    private val pendingNotificationDestination =
+    val pendingNotificationDestination =
         MutableStateFlow<Screen?>(null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,8 +98,8 @@ class MainActivity : ComponentActivity() {
                         AlertDialog(
                             onDismissRequest = MainActivityAction(this@MainActivity, 0),
                             confirmButton = { TextButtonContent(this@MainActivity) },
-                            title = ComposableLambdas.alertTitleLambda,
-                            text = ComposableLambdas.emulatorMessageLambda,
+                            title = ComposableLambdas.alertTitleLambda as @Composable () -> Unit,
+                            text = ComposableLambdas.emulatorMessageLambda as @Composable () -> Unit,
                         )
                     } else {
                         CarpoolNavHost(

@@ -2,11 +2,11 @@ package com.zalvivio;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.b1;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class MainActivityAction implements functions.ActionCallback {
+public final class MainActivityAction implements Function0<Unit> {
     
     public final int index;
     public final MainActivity activity;
@@ -17,7 +17,7 @@ public final class MainActivityAction implements functions.ActionCallback {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         int index = this.index;
         MainActivity activity = this.activity;
@@ -30,7 +30,7 @@ public final class MainActivityAction implements functions.ActionCallback {
                 return unit;
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((b1) MainActivity.access$getPendingNotificationDestination$p(activity)).h(null);
+                activity.getPendingNotificationDestination().setValue(null);
                 return unit;
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");

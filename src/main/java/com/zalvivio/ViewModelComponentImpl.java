@@ -76,34 +76,33 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public final Map<String, Object> getHiltViewModelMap() {
         // 22 is the number of entries put below; keep it equal to the field count when adding or
         // removing a view model.
-        com.google.common.collect.r.b(22, "expectedSize");
-        com.google.common.collect.l_2 compoundMap = new com.google.common.collect.l_2(22);
+        ImmutableMap.Builder<String, Object> compoundMap = ImmutableMap.builderWithExpectedSize(22);
 
         // Each key must equal the view model's fully qualified class name exactly, since lookup is
         // by that string; a mistyped key leaves the class without a provider.
-        compoundMap.b("com.zalvivio.ui.auth.AuthViewModel", authViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.BrowsePassengerRequestsViewModel", browsePassengerRequestsViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.BrowseRidesViewModel", browseRidesViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.bulletin.BulletinViewModel", bulletinViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.chat.ChatViewModel", chatViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.bulletin.CreateBulletinViewModel", createBulletinViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.lostfound.CreateLostFoundViewModel", createLostFoundViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.home.HomeViewModel", homeViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.JoinedRidesViewModel", joinedRidesViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.lostfound.LostFoundViewModel", lostFoundViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.members.MembersViewModel", membersViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.MyPassengerRequestsViewModel", myPassengerRequestsViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.MyRidesViewModel", myRidesViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.notifications.NotificationsViewModel", notificationsViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.OfferRideViewModel", offerRideViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.PassengerRequestDetailsViewModel", passengerRequestDetailsViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.profile.ProfileViewModel", profileViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.RequestRideViewModel", requestRideViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.RideDetailsViewModel", rideDetailsViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.rides.SearchRidesViewModel", searchRidesViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.theme.ThemeViewModel", themeViewModelProvider);
-        compoundMap.b("com.zalvivio.ui.vehicles.VehiclesViewModel", vehiclesViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.auth.AuthViewModel", authViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.BrowsePassengerRequestsViewModel", browsePassengerRequestsViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.BrowseRidesViewModel", browseRidesViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.bulletin.BulletinViewModel", bulletinViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.chat.ChatViewModel", chatViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.bulletin.CreateBulletinViewModel", createBulletinViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.lostfound.CreateLostFoundViewModel", createLostFoundViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.home.HomeViewModel", homeViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.JoinedRidesViewModel", joinedRidesViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.lostfound.LostFoundViewModel", lostFoundViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.members.MembersViewModel", membersViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.MyPassengerRequestsViewModel", myPassengerRequestsViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.MyRidesViewModel", myRidesViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.notifications.NotificationsViewModel", notificationsViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.OfferRideViewModel", offerRideViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.PassengerRequestDetailsViewModel", passengerRequestDetailsViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.profile.ProfileViewModel", profileViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.RequestRideViewModel", requestRideViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.RideDetailsViewModel", rideDetailsViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.rides.SearchRidesViewModel", searchRidesViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.theme.ThemeViewModel", themeViewModelProvider);
+        compoundMap.put("com.zalvivio.ui.vehicles.VehiclesViewModel", vehiclesViewModelProvider);
 
-        return compoundMap.a();
+        return compoundMap.buildOrThrow();
     }
 }
