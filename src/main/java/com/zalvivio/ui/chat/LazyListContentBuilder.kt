@@ -7,42 +7,47 @@ import com.zalvivio.ui.components.ImageThumbnailItem
 import com.zalvivio.ui.components.ImageThumbnailKey
 import com.zalvivio.ui.members.MembersViewModel
 import com.zalvivio.ui.members.setSearchText
-import com.zalvivio.ui.rides.BrowsePassengerRequestItems
-import com.zalvivio.ui.rides.BrowsePassengerRequestKeys
-import com.zalvivio.ui.rides.BrowsePassengerRequestTypes
+import com.zalvivio.ui.rides.BrowsePassengerRequestItem as BrowsePassengerRequestItems
+import com.zalvivio.ui.rides.BrowseItemsIndexed as BrowsePassengerRequestKeys
+import com.zalvivio.ui.rides.BrowseItemsContentType as BrowsePassengerRequestTypes
 import com.zalvivio.ui.rides.BrowsePassengerRequestsViewModel
-import com.zalvivio.ui.rides.OfferRideButtonItem
-import com.zalvivio.ui.rides.OfferRideError
-import com.zalvivio.ui.rides.OfferRideRequestItems
-import com.zalvivio.ui.rides.OfferRideRequestKeys
-import com.zalvivio.ui.rides.OfferRideRequestTypes
+import com.zalvivio.ui.rides.OfferRideButton
+import com.zalvivio.ui.rides.ErrorMessageText as OfferRideError
+import com.zalvivio.ui.rides.OfferRideItemContent as OfferRideRequestItems
+import com.zalvivio.ui.rides.OfferRideItemTypeMapper as OfferRideRequestKeys
+import com.zalvivio.ui.rides.OfferRideContentTypeLambda as OfferRideRequestTypes
 import com.zalvivio.ui.rides.OfferRideSeatsRow
-import com.zalvivio.ui.rides.OfferRideSection2
-import com.zalvivio.ui.rides.OfferRideSection3
-import com.zalvivio.ui.rides.OfferRideSection4
+import com.zalvivio.ui.rides.OfferRideFromLocationField as OfferRideSection2
+import com.zalvivio.ui.rides.OfferRideToLocationField as OfferRideSection3
+import com.zalvivio.ui.rides.OfferRideDatePickerField as OfferRideSection4
 import com.zalvivio.ui.rides.OfferRideViewModel
 import com.zalvivio.ui.rides.RequestRideButtonContent
-import com.zalvivio.ui.rides.RequestRideError
-import com.zalvivio.ui.rides.RequestRideHeader
-import com.zalvivio.ui.rides.RequestRideProfileMissing
-import com.zalvivio.ui.rides.RequestRideSection3
-import com.zalvivio.ui.rides.RequestRideSection4
-import com.zalvivio.ui.rides.RequestRideSection5
-import com.zalvivio.ui.rides.RequestRideSection7
+import com.zalvivio.ui.rides.RideErrorItem as RequestRideError
+import com.zalvivio.ui.rides.LazyItemText as RequestRideHeader
+import com.zalvivio.ui.rides.ErrorCardItem2
+import com.zalvivio.ui.rides.RequestRideFromLocationField as RequestRideSection3
+import com.zalvivio.ui.rides.RequestRideToLocationField as RequestRideSection4
+import com.zalvivio.ui.rides.RequestRideDatePickerField as RequestRideSection5
+import com.zalvivio.ui.rides.RequestRideNotesItem as RequestRideSection7
 import com.zalvivio.ui.rides.RequestRideViewModel
 import com.zalvivio.ui.rides.RidesComposableLambdas
 import com.zalvivio.ui.rides.SeatsCounterItem
-import com.zalvivio.ui.rides.SearchRideItems
-import com.zalvivio.ui.rides.SearchRideKeys
-import com.zalvivio.ui.rides.SearchRideTypes
+import com.zalvivio.ui.rides.SearchRidesItemsContent as SearchRideItems
+import com.zalvivio.ui.rides.SearchRidesItemsContentType as SearchRideKeys
+import com.zalvivio.ui.rides.SearchRidesNoContentType as SearchRideTypes
 import com.zalvivio.ui.rides.browsePassengerRequestsState
 import com.zalvivio.ui.rides.offerRideState
 import com.zalvivio.ui.rides.requestRideState
 import com.zalvivio.ui.rides.searchRidesState
 import com.zalvivio.ui.vehicles.VehicleItems
-import com.zalvivio.ui.vehicles.VehicleKeys
-import com.zalvivio.ui.vehicles.VehicleTypes
+import com.zalvivio.ui.rides.BrowseItemsIndexed as VehicleKeys
+import com.zalvivio.ui.rides.BrowseItemsContentType as VehicleTypes
 import com.zalvivio.ui.vehicles.vehiclesState
+import com.zalvivio.domain.model.RideOffer
+import com.zalvivio.ui.components.content
+import com.zalvivio.ui.rides.OfferRideState
+import com.zalvivio.ui.rides.RequestRideState
+import com.zalvivio.ui.rides.invoke
 
 /**
  * Callbacks for image loading and lazy list content of several screens; [tag] selects which one runs.
@@ -101,21 +106,22 @@ class LazyListContentBuilder(
                     count = requests.size,
                     key = null,
                     contentType = BrowsePassengerRequestKeys(defaultContentType, requests),
-                    itemContent = BrowsePassengerRequestItems(requests, model)
+                    itemContent = { BrowsePassengerRequestItems(requests, model)(this, it) }
                 )
                 Unit
             }
             4 -> {
                 val model = captured as OfferRideViewModel
                 val scope = error as LazyListScope
-                scope.item(content = RidesComposableLambdas.offerRideHeader)
+                val binding = binding as State<OfferRideState>
+                scope.item { RidesComposableLambdas.selectVehicleLabelLambda.content(this) }
                 // Loading is checked first, so an empty vehicle list during loading shows the
                 // loading row, not the empty-vehicles row.
                 if (binding.offerRideState().isLoading) {
-                    scope.item(content = RidesComposableLambdas.offerRideLoading)
+                    scope.item { RidesComposableLambdas.loadingLambda.content(this) }
                 }
                 else if (binding.offerRideState().vehicles.isEmpty()) {
-                    scope.item(content = RidesComposableLambdas.offerRideEmptyVehicles)
+                    scope.item { RidesComposableLambdas.errorCardItemLambda.content(this) }
                 }
                 else {
                     // With vehicles present, a null user or a null or empty name or phone replaces
@@ -125,7 +131,7 @@ class LazyListContentBuilder(
                         ||
                         binding.offerRideState().currentUser?.phone.isNullOrEmpty()
                     ) {
-                        scope.item(content = RidesComposableLambdas.offerRideProfileMissing)
+                        scope.item { RidesComposableLambdas.errorRetryCardItemLambda.content(this) }
                     }
                     else {
                         val vehicles = binding.offerRideState().vehicles
@@ -134,18 +140,18 @@ class LazyListContentBuilder(
                             count = vehicles.size,
                             key = null,
                             contentType = OfferRideRequestKeys(defaultContentType, vehicles),
-                            itemContent = OfferRideRequestItems(vehicles, model, binding)
+                            itemContent = { OfferRideRequestItems(vehicles, model, binding).invoke(this, it) }
                         )
                     }
                 }
                 // These rows, the optional error and the button are added in every state, loading
                 // included, after the header and the one status block above.
-                scope.item(content = OfferRideSection2(binding, model))
-                scope.item(content = OfferRideSection3(binding, model))
-                scope.item(content = OfferRideSection4(binding, model))
-                scope.item(content = OfferRideSeatsRow(binding, model))
+                scope.item { OfferRideSection2(binding, model).invoke(this) }
+                scope.item { OfferRideSection3(binding, model).invoke(this) }
+                scope.item { OfferRideSection4(binding, model).invoke(this) }
+                scope.item { OfferRideSeatsRow(binding, model).invoke(this) }
                 if (binding.offerRideState().error != null) {
-                    scope.item(content = OfferRideError(binding))
+                    scope.item { OfferRideError(binding).content(this) }
                 }
                 // The offer can't be submitted without a vehicle and a complete profile
                 val submitDisabled = binding.offerRideState().vehicles.isEmpty() ||
@@ -153,12 +159,13 @@ class LazyListContentBuilder(
                     binding.offerRideState().currentUser?.phone.isNullOrEmpty()
                 // isLoading is not part of the disabled check, so while loading the button depends
                 // only on the vehicle list and the profile.
-                scope.item(content = OfferRideButtonItem(submitDisabled, model, binding))
+                scope.item { OfferRideButton(submitDisabled, binding, model) }
                 Unit
             }
             5 -> {
                 val model = captured as RequestRideViewModel
                 val scope = error as LazyListScope
+                val binding = binding as State<RequestRideState>
                 // A null user counts as incomplete. This one flag chooses the header item, its
                 // text and the button's disabled state.
                 val profileIncomplete = binding.requestRideState().currentUser?.name.isNullOrEmpty() ||
@@ -170,34 +177,34 @@ class LazyListContentBuilder(
                     "Looking for a ride? Post your request and let drivers find you."
                 }
                 if (profileIncomplete) {
-                    scope.item(content = RequestRideProfileMissing(metricsRequestRideCouldYouVersion2))
+                    scope.item { ErrorCardItem2(metricsRequestRideCouldYouVersion2) }
                 }
                 else {
-                    scope.item(content = RequestRideHeader(metricsRequestRideCouldYouVersion2))
+                    scope.item { RequestRideHeader(metricsRequestRideCouldYouVersion2).content(this) }
                 }
-                scope.item(content = RequestRideSection3(binding, model))
-                scope.item(content = RequestRideSection4(binding, model))
-                scope.item(content = RequestRideSection5(binding, model))
-                scope.item(content = SeatsCounterItem(binding, model))
-                scope.item(content = RequestRideSection7(binding, model))
+                scope.item { RequestRideSection3(binding, model).invoke(this) }
+                scope.item { RequestRideSection4(binding, model).invoke(this) }
+                scope.item { RequestRideSection5(binding, model).invoke(this) }
+                scope.item { SeatsCounterItem(binding, model) }
+                scope.item { RequestRideSection7(binding, model).invoke(this) }
                 if (binding.requestRideState().error != null) {
-                    scope.item(content = RequestRideError(binding))
+                    scope.item { RequestRideError(binding).content(this) }
                 }
-                scope.item(content = RequestRideButtonContent(profileIncomplete, model, binding))
+                scope.item { RequestRideButtonContent(binding, model, profileIncomplete) }
                 Unit
             }
             6 -> {
                 // Passed unchanged to each result item, and its parameter type is not checked
                 // here.
-                val onNavigateToRideDetails = captured as Function1<*, *>
+                val onNavigateToRideDetails = captured as (RideOffer) -> Unit
                 val scope = error as LazyListScope
-                val results = binding.searchRidesState().results
+                val results = binding.searchRidesState().rides
                 val defaultContentType = SearchRideTypes
                 scope.items(
                     count = results.size,
                     key = null,
                     contentType = SearchRideKeys(defaultContentType, results),
-                    itemContent = SearchRideItems(results, onNavigateToRideDetails)
+                    itemContent = { SearchRideItems(results, onNavigateToRideDetails).invoke(this, it) }
                 )
                 Unit
             }
@@ -212,7 +219,7 @@ class LazyListContentBuilder(
                     count = vehicles.size,
                     key = null,
                     contentType = VehicleKeys(defaultContentType, vehicles),
-                    itemContent = VehicleItems(vehicles, binding as MutableState<*>)
+                    itemContent = { VehicleItems(vehicles, binding as MutableState<*>)(this, it) }
                 )
                 Unit
             }

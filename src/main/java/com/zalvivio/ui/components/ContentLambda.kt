@@ -8,13 +8,13 @@ import androidx.compose.ui.text.input.TextFieldValue
 import com.zalvivio.ui.rides.MyRidesErrorItem
 import com.zalvivio.ui.rides.MyRidesNullKey1
 import com.zalvivio.ui.rides.MyRidesContentType3
-import com.zalvivio.ui.rides.MyRidesItemsDefault4
+import com.zalvivio.ui.rides.OfferItemContent as MyRidesItemsDefault4
 import com.zalvivio.ui.rides.MyRidesNullKey5
 import com.zalvivio.ui.rides.MyRidesContentType7
-import com.zalvivio.ui.rides.MyRidesItemsDefault8
+import com.zalvivio.ui.rides.RidesPassengerRequestItemContent as MyRidesItemsDefault8
 import com.zalvivio.ui.rides.MyRidesNullKey9
 import com.zalvivio.ui.rides.MyRidesContentType11
-import com.zalvivio.ui.rides.MyRidesItemsDefault12
+import com.zalvivio.ui.rides.PassengerRequestItemNoActions as MyRidesItemsDefault12
 import com.zalvivio.ui.rides.MyRidesState
 import com.zalvivio.ui.rides.MyRidesViewModel
 import com.zalvivio.ui.rides.RideTabRowItem
@@ -153,10 +153,10 @@ class ContentLambda : (Any?) -> Unit {
                                         MyRidesNullKey9(),
                                         fulfilledRequests
                                     ),
-                                    itemContent = MyRidesItemsDefault12(
+                                    itemContent = { i -> MyRidesItemsDefault12(
                                         fulfilledRequests,
                                         secondCallback
-                                    )
+                                    )(this, i) }
                                 )
                             }
                         } else {
@@ -175,11 +175,11 @@ class ContentLambda : (Any?) -> Unit {
                                         MyRidesNullKey5(),
                                         postedRequests
                                     ),
-                                    itemContent = MyRidesItemsDefault8(
+                                    itemContent = { i -> MyRidesItemsDefault8(
                                         postedRequests,
                                         secondCallback,
                                         viewModel
-                                    )
+                                    )(this, i) }
                                 )
                             }
                         }
@@ -201,10 +201,10 @@ class ContentLambda : (Any?) -> Unit {
                                     MyRidesNullKey1(),
                                     offeredRides
                                 ),
-                                itemContent = MyRidesItemsDefault4(
+                                itemContent = { i -> MyRidesItemsDefault4(
                                     offeredRides,
                                     callback
-                                )
+                                )(this, i) }
                             )
                         }
                     }

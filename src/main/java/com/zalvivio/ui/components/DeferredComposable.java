@@ -52,7 +52,7 @@ public final class DeferredComposable implements Function2 {
                 String str2 = (String) this.third;
                 Composer rowComposer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ProfileScreenKt.showProfileInfoRow(imageVector, str, str2, this.changed, rowComposer);
+                ProfileScreenKt.showProfileInfoRow(imageVector, str, str2, rowComposer, this.changed);
                 return Unit.INSTANCE;
         }
     }

@@ -241,3 +241,58 @@ fun onSurfaceVariantJava(colorScheme: ColorScheme): Color = colorScheme.onSurfac
 
 @JvmName("getPrimaryContainer_0d7_KjU")
 fun primaryContainerJava(colorScheme: ColorScheme): Color = colorScheme.primaryContainer
+
+@Composable
+@NonRestartableComposable
+@JvmName("Tab_wqdebIU")
+fun tabJava(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
+    selectedContentColor: Color = LocalContentColor.current,
+    unselectedContentColor: Color = selectedContentColor,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+) = androidx.compose.material3.Tab(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource)
+
+@Composable
+@NonRestartableComposable
+@JvmName("TabRow_pAZo6Ak")
+fun tabRowJava(
+    selectedTabIndex: Int,
+    modifier: Modifier = Modifier,
+    containerColor: Color = androidx.compose.material3.TabRowDefaults.primaryContainerColor,
+    contentColor: Color = androidx.compose.material3.TabRowDefaults.primaryContentColor,
+    indicator: (@Composable (List<androidx.compose.material3.TabPosition>) -> Unit)? = null,
+    divider: (@Composable () -> Unit)? = null,
+    tabs: @Composable () -> Unit,
+) = androidx.compose.material3.TabRow(
+    selectedTabIndex, modifier, containerColor, contentColor,
+    indicator ?: @Composable { tabPositions ->
+        if (selectedTabIndex < tabPositions.size) {
+            androidx.compose.material3.TabRowDefaults.SecondaryIndicator(
+                with(androidx.compose.material3.TabRowDefaults) { Modifier.tabIndicatorOffset(tabPositions[selectedTabIndex]) }
+            )
+        }
+    },
+    divider ?: @Composable { androidx.compose.material3.HorizontalDivider() },
+    tabs
+)
+
+@Composable
+@NonRestartableComposable
+@JvmName("ExtendedFloatingActionButton_ElI5_7k")
+fun extendedFloatingActionButtonJava(
+    text: @Composable () -> Unit,
+    icon: @Composable () -> Unit,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    expanded: Boolean = true,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.material3.FloatingActionButtonDefaults.extendedFabShape,
+    containerColor: Color = androidx.compose.material3.FloatingActionButtonDefaults.containerColor,
+    contentColor: Color = contentColorFor(containerColor),
+    elevation: androidx.compose.material3.FloatingActionButtonElevation = androidx.compose.material3.FloatingActionButtonDefaults.elevation(),
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource? = null,
+) = androidx.compose.material3.ExtendedFloatingActionButton(text, icon, onClick, modifier, expanded, shape, containerColor, contentColor, elevation, interactionSource)

@@ -38,7 +38,7 @@ public final class OutlinedItemCard implements kotlin.jvm.functions.Function3 {
         if (($changed & 81) != 16 || !$composer.getSkipping()) {
             // A new click action is created on every recomposition. It passes the captured
             // callback with variant 2.
-            CardKt.OutlinedCard(new MediaPickerLauncherAction(this.$callback, 2), JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(80)), false, JavaCompose.RoundedCornerShape_0680j_4(JavaCompose.Dp_constructor_impl(8)), null, null, null, null, IconLambdas.SecondIcon, $composer, 100663344, 244);
+            CardKt.OutlinedCard(new MediaPickerLauncherAction(this.$callback, 2), JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(80)), false, JavaCompose.RoundedCornerShape_0680j_4(JavaCompose.Dp_constructor_impl(8)), null, null, null, null, (kotlin.jvm.functions.Function3) IconLambdas.SecondIcon, $composer, 100663344, 244);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -86,9 +86,7 @@ public final class RideScreenRoute implements Function2 {
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                // Unlike the other cases, the flags are passed as stored, without bit 0 or
-                // updateChangedFlags, and the composer comes last.
-                HomeScreenKt.QuickActionsSection(firstAction, secondAction, thirdAction, modifier, changedFlags, extraFlags, composer);
+                HomeScreenKt.QuickActionsSection(firstAction, secondAction, thirdAction, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), extraFlags);
                 break;
             }
             case 2: {

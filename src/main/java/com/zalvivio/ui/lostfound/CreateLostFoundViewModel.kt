@@ -83,7 +83,7 @@ class CreateLostFoundViewModel @Inject constructor(
             title = current.title.trim(),
             description = current.description.trim().ifBlank { null },
             type = current.type.name,
-            images = uploadedUrls,
+            imageUrls = uploadedUrls,
             location = current.location.trim().ifBlank { null }
         ).fold(
             onSuccess = {

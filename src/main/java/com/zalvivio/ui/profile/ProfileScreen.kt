@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -39,6 +40,7 @@ import com.zalvivio.ui.components.content
 import com.zalvivio.ui.components.LoadingButton
 import com.zalvivio.ui.components.LoadingIndicator
 import com.zalvivio.ui.theme.AppTheme
+import java.time.format.DateTimeFormatter
 
 /**
  * The signed-in user's profile: details with an edit form, the colour theme, links to vehicles,
@@ -152,6 +154,15 @@ fun showViewProfileContent(
         }
     }
 }
+
+/** Day of the profile's dates, e.g. "Mar 05, 2025". */
+@JvmField
+val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM dd, yyyy")
+
+/** One detail of the profile with its icon and label. */
+@Composable
+fun showProfileInfoRow(icon: ImageVector, label: String, value: String) =
+    ProfileDetail({ Text(label, style = MaterialTheme.typography.labelMedium) }, value, { Icon(icon, contentDescription = null) })
 
 @Composable
 private fun ProfileDetail(label: @Composable () -> Unit, value: String?, icon: @Composable () -> Unit) {

@@ -7,6 +7,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.zalvivio.ui.components.content
 
 /**
  * Full-width card in the theme's error container colour; the text inside comes from
@@ -20,6 +21,6 @@ fun LazyItemScope.ErrorCardItem2(message: String) {
             containerColor = MaterialTheme.colorScheme.errorContainer
         )
     ) {
-        ErrorMessageText2(message)
+        ErrorMessageText2(message).content(this)
     }
 }

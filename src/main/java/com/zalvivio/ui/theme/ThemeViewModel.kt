@@ -31,7 +31,7 @@ class ThemeViewModel @Inject constructor(
      */
     fun setTheme(theme: AppTheme) {
         viewModelScope.launch {
-            themeManager.setTheme(theme)
+            themeManager.saveTheme(theme)
         }
     }
 }
