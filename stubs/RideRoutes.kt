@@ -177,21 +177,25 @@ fun CarpoolServer.rideRoutes() {
         n.status = "Cancelled"
         done("Request cancelled")
     }
-    // Fulfilling seats the passenger on the driver's offer: an approved join request that takes the seats.
+    // Fulfilling makes the caller the passenger's driver; with one of the caller's offers named, the passenger
+    // also takes seats on it (an approved join request).
     route("POST", "api/rides/passenger-request/{id}/fulfill") { c ->
         val me = c.user
         val n = s.found(s.needs[c.param("id")], "Passenger request")
-        val o = s.found(s.offers[c.body<FulfillPassengerRequestDto>().rideOfferId], "Ride offer")
+        val offerId = c.body<FulfillPassengerRequestDto>().rideOfferId
         if (n.passengerId == me.id) throw HttpError(400, "You cannot fulfil your own request")
         if (n.status != "Pending") throw HttpError(409, "The request is already ${n.status.lowercase()}")
-        if (o.driverId != me.id) throw HttpError(403, "Choose one of your ride offers")
-        if (o.status != "Active" || s.seatsLeft(o) < n.seats) throw HttpError(409, "The ride has not enough free seats")
-        val j = Join(s.newId(), o.id, n.passengerId, n.seats, s.now()).apply { status = "Approved" }
-        s.joins[j.id] = j
-        if (s.seatsLeft(o) == 0) o.status = "Full"
+        if (offerId != null) {
+            val o = s.found(s.offers[offerId], "Ride offer")
+            if (o.driverId != me.id) throw HttpError(403, "Choose one of your ride offers")
+            if (o.status != "Active" || s.seatsLeft(o) < n.seats) throw HttpError(409, "The ride has not enough free seats")
+            val j = Join(s.newId(), o.id, n.passengerId, n.seats, s.now()).apply { status = "Approved" }
+            s.joins[j.id] = j
+            if (s.seatsLeft(o) == 0) o.status = "Full"
+            n.offerId = o.id
+        }
         n.status = "Approved"
         n.driverId = me.id
-        n.offerId = o.id
         s.notify(listOf(n.passengerId), "passenger_request_fulfilled", "Ride Request Fulfilled!", "A driver has offered to fulfil your ride request!" + driverContact(me), n.id)
         done("Request fulfilled")
     }
