@@ -1,0 +1,47 @@
+package com.zalvivio.ui
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.ui.test.junit4.ComposeContentTestRule
+import androidx.test.core.app.ApplicationProvider
+import com.zalvivio.ApplicationComponentImpl
+import com.zalvivio.data.dto.AuthDataDto
+import com.zalvivio.data.local.TokenManager
+import com.zalvivio.testing.StubServer
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.internal.Provider
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The account screens' tests: the app-wide component as the app builds it, on the test's
+ * application, against the stubs server; users are signed in there afresh.
+ */
+class AccountApp {
+    val component = ApplicationComponentImpl(ApplicationContextModule(ApplicationProvider.getApplicationContext<Application>()))
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(provider: ApplicationComponentImpl.() -> Provider<*>): T = component.provider().get() as T
+
+    val tokens: TokenManager get() = get { tokenManagerProvider }
+
+    /** A new user named [name], signed in on the server, whose session the app's token store holds. */
+    fun signIn(name: String): AuthDataDto {
+        val data = StubServer.signIn("$name-${UUID.randomUUID().toString().take(8)}@example.org", name)
+        runBlocking {
+            tokens.saveToken(data.token)
+            tokens.saveUserInfo(data.userId, data.email, name)
+        }
+        return data
+    }
+}
+
+/**
+ * Waits until [condition] holds. Under Robolectric the test runs on the main thread, so the main
+ * looper is run here for what the app's coroutines post back to it, such as the server's answers.
+ */
+fun ComposeContentTestRule.waitForApp(condition: () -> Boolean) = waitUntil(15_000) {
+    shadowOf(Looper.getMainLooper()).idle()
+    condition()
+}
