@@ -3,5 +3,5 @@ package app.compat;
 /**
  * Declares no members; every behavior comes from its superclass.
  */
-public abstract class LoggerBridgeTwo extends org.slf4j.helpers.d_2 {
+public abstract class LoggerBridgeTwo extends org.slf4j.helpers.MarkerIgnoringBase {
 }

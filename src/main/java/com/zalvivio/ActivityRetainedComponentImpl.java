@@ -1,5 +1,9 @@
 package com.zalvivio;
 
+import dagger.internal.Provider;
+
+import dagger.internal.DoubleCheck;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
@@ -10,15 +14,13 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
   public final ApplicationComponentImpl singletonComponent;
   public final ActivityRetainedComponentImpl selfImpl = this;
-  public final di.Provider lifecycleProvider;
+  public final Provider lifecycleProvider;
 
   @Override
   public final ActivityComponentBuilder activityComponentBuilder() {
     // A fresh builder on each call, given the singleton component and this retained component for
     // the activity component it builds.
-    androidx.core.view.g_2 builder = new androidx.core.view.g_2(0, 0);
-    builder.b = singletonComponent;
-    builder.c = selfImpl;
+    builders.ActivityComponentBuilderImpl builder = new builders.ActivityComponentBuilderImpl(singletonComponent, selfImpl);
     return builder;
   }
 
@@ -27,7 +29,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     this.singletonComponent = singletonComponent;
     // Created once per retained component, so every lifecycle lookup goes through this one
     // provider.
-    this.lifecycleProvider = di.Providers.cached(
+    this.lifecycleProvider = DoubleCheck.provider(
         new com.zalvivio.ActivityRetainedLifecycleProvider());
   }
 

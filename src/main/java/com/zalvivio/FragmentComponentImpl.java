@@ -30,10 +30,7 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
         // A fresh builder on each call, given all three parent components so the view component it
         // builds can reach each scope.
-        androidx.fragment.app.f_2 builder = new androidx.fragment.app.f_2();
-        builder.c = singletonComponent;
-        builder.e = activityRetainedComponent;
-        builder.f = activityComponent;
+        builders.ViewWithFragmentComponentBuilderImpl builder = new builders.ViewWithFragmentComponentBuilderImpl();
         return builder;
     }
 }

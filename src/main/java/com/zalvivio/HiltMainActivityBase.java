@@ -6,7 +6,6 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import contextaware.ContextListenerRegistry;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -18,6 +17,7 @@ public abstract class HiltMainActivityBase extends ComponentActivity implements 
   public volatile ActivityComponentManager cachedComponentManager;
   public final Object lock = new Object();
   public boolean injected = false;
+  private ViewModelProvider.Factory defaultFactory;
 
   public HiltMainActivityBase() {
     super();
@@ -26,14 +26,13 @@ public abstract class HiltMainActivityBase extends ComponentActivity implements 
 
   private void _init() {
     MainActivityInjector inject = new MainActivityInjector((MainActivity) this);
-    ContextListenerRegistry contextListeners = c;
     // Inject right away when a context is already attached, and register for later ones.
-    if (contextListeners.context != null) {
-      inject.onContextAvailable();
+    if (peekAvailableContext() != null) {
+      inject.onContextAvailable(peekAvailableContext());
     }
     // Registering after an immediate injection does no harm, because the injected flag turns later
     // callbacks into no-ops.
-    contextListeners.listeners.add(inject);
+    addOnContextAvailableListener(inject);
   }
 
   @Override
@@ -59,10 +58,10 @@ public abstract class HiltMainActivityBase extends ComponentActivity implements 
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The factory is created once and then reused. Intent extras become its default arguments, or
     // null when there is no intent.
-    if (k == null) {
-      k = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
+    if (defaultFactory == null) {
+      defaultFactory = new SavedStateViewModelFactory(getApplication(), this, getIntent() != null ? getIntent().getExtras() : null);
     }
-    return DefaultViewModelFactories.getActivityFactory(this, k);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   public SavedStateHandleHolder savedStateHandleHolder;

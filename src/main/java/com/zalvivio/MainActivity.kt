@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
@@ -34,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Single-activity host that mounts the Compose UI and consumes deep links.
  */
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : HiltMainActivityBase() {
 
     /**
      * lateinit: reading this before injection throws UninitializedPropertyAccessException.

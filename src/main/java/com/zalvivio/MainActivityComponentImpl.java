@@ -1,5 +1,11 @@
 package com.zalvivio;
 
+import dagger.internal.LazyClassKeyMap;
+
+import com.google.common.collect.Maps;
+
+import java.util.Map;
+
 import com.google.common.collect.ImmutableSet;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -33,7 +39,7 @@ public final class MainActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        Set viewModelKeys = getViewModelKeys();
+        Map viewModelKeys = getViewModelKeys();
         // Each call builds a fresh view model component builder from the singleton and retained
         // components only; the activity component is not passed to it.
         return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, new ViewModelComponentBuilderImpl(singletonComponent, activityRetainedComponent));
@@ -45,11 +51,11 @@ public final class MainActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final Set getViewModelKeys() {
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
         // Fully qualified names of the view models the Hilt factory may create; a view model left
         // out here is not served by it. Guava's ImmutableSet.of throws on a null element and
         // silently drops duplicates.
-        return ImmutableSet.of("com.zalvivio.ui.auth.AuthViewModel",
+        return LazyClassKeyMap.of(Maps.toMap(ImmutableSet.of("com.zalvivio.ui.auth.AuthViewModel",
                 "com.zalvivio.ui.rides.BrowsePassengerRequestsViewModel", "com.zalvivio.ui.rides.BrowseRidesViewModel",
                 "com.zalvivio.ui.bulletin.BulletinViewModel", "com.zalvivio.ui.chat.ChatViewModel",
                 "com.zalvivio.ui.bulletin.CreateBulletinViewModel",
@@ -60,11 +66,11 @@ public final class MainActivityComponentImpl extends ActivityComponentBase {
                 "com.zalvivio.ui.rides.OfferRideViewModel", "com.zalvivio.ui.rides.PassengerRequestDetailsViewModel",
                 "com.zalvivio.ui.profile.ProfileViewModel", "com.zalvivio.ui.rides.RequestRideViewModel",
                 "com.zalvivio.ui.rides.RideDetailsViewModel", "com.zalvivio.ui.rides.SearchRidesViewModel",
-                "com.zalvivio.ui.theme.ThemeViewModel", "com.zalvivio.ui.vehicles.VehiclesViewModel"});
+                "com.zalvivio.ui.theme.ThemeViewModel", "com.zalvivio.ui.vehicles.VehiclesViewModel"}), key -> Boolean.TRUE));
     }
 
     @Override
     public final ViewComponentBuilder viewComponentBuilder() {
-        return new builders.ChildComponentBuilder(singletonComponent, activityRetainedComponent, selfImpl);
+        return new builders.ViewComponentBuilderImpl(singletonComponent, activityRetainedComponent, selfImpl);
     }
 }

@@ -1,12 +1,14 @@
 package com.zalvivio;
 
+import android.content.Context;
+
 import com.zalvivio.data.api.AppVersionApi;
 
-import contextaware.ContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.internal.UnsafeCasts;
 
-public final class MainActivityInjector implements ContextAvailableListener {
+public final class MainActivityInjector implements OnContextAvailableListener {
     public final HiltMainActivityBase activity;
 
     public MainActivityInjector(MainActivity activity) {
@@ -14,7 +16,7 @@ public final class MainActivityInjector implements ContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable() {
+    public final void onContextAvailable(Context context) {
         HiltMainActivityBase hiltMainActivity = activity;
         // Injection runs at most once per activity. The flag is set before the component lookup,
         // so later context callbacks skip it.

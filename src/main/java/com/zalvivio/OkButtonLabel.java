@@ -1,5 +1,9 @@
 package com.zalvivio;
 
+import kotlin.jvm.functions.Function3;
+
+import com.zalvivio.ui.components.JavaCompose;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
@@ -14,7 +18,7 @@ import kotlin.Unit;
 /**
  * Stateless, so one shared instance backs the OK label lambda in ComposableLambdas.
  */
-public final class OkButtonLabel implements functions.ComposeLambda3 {
+public final class OkButtonLabel implements Function3 {
     
     public static final OkButtonLabel INSTANCE;
 
@@ -35,7 +39,7 @@ public final class OkButtonLabel implements functions.ComposeLambda3 {
         }
         else {
             // Uses the platform's built-in OK string, not an app resource.
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            JavaCompose.Text__4IGK_g(StringResources_androidKt.stringResource(android.R.string.ok, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
     }
     

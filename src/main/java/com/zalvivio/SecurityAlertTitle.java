@@ -1,5 +1,9 @@
 package com.zalvivio;
 
+import com.zalvivio.ui.components.JavaCompose;
+
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -11,7 +15,7 @@ import kotlin.Unit;
 /**
  * Stateless title text; one shared instance is wrapped in ComposableLambdas.
  */
-public final class SecurityAlertTitle implements functions.ComposableFunction2 {
+public final class SecurityAlertTitle implements Function2 {
     
     public static final SecurityAlertTitle INSTANCE;
 
@@ -29,7 +33,7 @@ public final class SecurityAlertTitle implements functions.ComposableFunction2 {
             composer.skipToGroupEnd();
         }
         else {
-            TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.security_alert_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            JavaCompose.Text__4IGK_g(StringResources_androidKt.stringResource(R.string.security_alert_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
     }
     

@@ -1,5 +1,7 @@
 package com.zalvivio;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-public final class TextButtonContent implements functions.ComposableFunction2 {
+public final class TextButtonContent implements Function2 {
     
     public final MainActivity activity;
 

@@ -1,5 +1,7 @@
 package com.zalvivio;
 
+import dagger.internal.LazyClassKeyMap;
+
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -68,12 +70,12 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
      * No view model here is registered in the assisted map.
      */
     @Override
-    public final Map<String, Boolean> getHiltViewModelAssistedMap() {
+    public final Map getHiltViewModelAssistedMap() {
         return ImmutableMap.of();
     }
 
     @Override
-    public final Map<String, Object> getHiltViewModelMap() {
+    public final Map getHiltViewModelMap() {
         // 22 is the number of entries put below; keep it equal to the field count when adding or
         // removing a view model.
         ImmutableMap.Builder<String, Object> compoundMap = ImmutableMap.builderWithExpectedSize(22);
@@ -103,6 +105,6 @@ public final class ViewModelComponentImpl extends ViewModelComponentBase {
         compoundMap.put("com.zalvivio.ui.theme.ThemeViewModel", themeViewModelProvider);
         compoundMap.put("com.zalvivio.ui.vehicles.VehiclesViewModel", vehiclesViewModelProvider);
 
-        return compoundMap.buildOrThrow();
+        return LazyClassKeyMap.of(compoundMap.buildOrThrow());
     }
 }

@@ -36,7 +36,7 @@ import com.zalvivio.domain.repository.RideRepository;
 import com.zalvivio.domain.repository.UserRepository;
 import com.zalvivio.domain.repository.VehicleRepository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model for one index. The index must match the one ViewModelComponentImpl pairs
