@@ -103,9 +103,9 @@ class MainActivity : ComponentActivity() {
                     } else {
                         CarpoolNavHost(
                             appVersionApi,
-                            pendingDestination,
-                            themeViewModel::setTheme,
                             theme,
+                            themeViewModel::setTheme,
+                            pendingDestination,
                             MainActivityAction(this@MainActivity, 1),
                         )
                     }

@@ -3,4 +3,4 @@ package com.zalvivio.navigation
 /**
  * A fixed route with no arguments, unlike the detail routes.
  */
-data object CreateLostFound : Route("create_lostfound")
+data object CreateLostFoundRoute : Route("create_lostfound")

@@ -1,17 +1,17 @@
 package com.zalvivio.navigation;
 
-import androidx.compose.material3.IconKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import e2.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class IconComposable implements ComposableFunction2 {
+public final class IconComposable implements Function2 {
     public final NavItem navItem;
 
-    @Override // e2.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
@@ -26,7 +26,7 @@ public final class IconComposable implements ComposableFunction2 {
         }
         // Default mask 12 (bits 2 and 3) leaves the null modifier and the 0L tint to their
         // defaults. The label also serves as the content description.
-        IconKt.Icon_ww6aTOc(this.navItem.icon, this.navItem.label, null, 0L, $composer, 0, 12);
+        JavaCompose.Icon_ww6aTOc(this.navItem.icon, this.navItem.label, null, 0L, $composer, 0, 12);
     }
     public IconComposable(NavItem navItem) {
         this.navItem = navItem;

@@ -5,5 +5,7 @@ package com.zalvivio.navigation
  * match it.
  */
 data object LostFoundDetailRoute : Route("lostfound_detail/{itemId}") {
+    fun createRoute(itemId: String) = "lostfound_detail/$itemId"
+
     override fun toString() = "LostFoundDetail"
 }

@@ -17,7 +17,6 @@ import com.zalvivio.ui.components.VersionDialogState
 import com.zalvivio.ui.lostfound.LostFoundDetailCommentAction
 import com.zalvivio.ui.lostfound.LostFoundViewModel
 import com.zalvivio.ui.profile.ProfileViewModel
-import com.zalvivio.ui.profile.confirmLogout
 import com.zalvivio.ui.rides.PassengerRequestDetailsViewModel
 import com.zalvivio.ui.rides.RideDetailsViewModel
 import com.zalvivio.ui.theme.AppTheme
@@ -87,7 +86,7 @@ class NavActionCallback(
             6 -> {
                 val onDownload = first as (String) -> Unit
                 val versionState = second as VersionDialogState
-                onDownload.invoke(versionState.apkDownloadUrl)
+                versionState.apkDownloadUrl?.let(onDownload)
             }
             7 -> {
                 val context = first as Context
@@ -122,7 +121,7 @@ class NavActionCallback(
             11 -> {
                 val viewModel = first as ProfileViewModel
                 val showLogoutDialog = second as MutableState<Boolean>
-                confirmLogout(viewModel, showLogoutDialog)
+                showLogoutDialog.value = false; viewModel.logout()
             }
             12 -> {
                 val onThemeChange = first as (AppTheme) -> Unit

@@ -13,17 +13,17 @@ import androidx.navigation.compose.NavHostKt;
 
 import com.zalvivio.ui.theme.AppTheme;
 
-import e2.StringCallback;
-import e2.ComposeLambda3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class NavHostContent implements ComposeLambda3 {
+public final class NavHostContent implements Function3 {
     public final NavHostController navController;
     public final State state;
     public final AppTheme theme;
-    public final StringCallback onLanguageSelected;
+    public final Function1 onLanguageSelected;
 
-    @Override // e2.ComposeLambda3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object p1, Object p2, Object p3) {
         invoke((PaddingValues) p1, (Composer) p2, ((Number) p3).intValue());
         return Unit.INSTANCE;
@@ -39,14 +39,14 @@ public final class NavHostContent implements ComposeLambda3 {
             $composer.skipToGroupEnd();
             return;
         }
-        // The host is inset by the caller's padding. In the NavHost call, default mask 504 covers
-        // bits 3 to 8, so the six nulls take their defaults. A true flag starts at RegularMotion's
-        // route, otherwise at LiquidMotion's.
+        // The host is inset by the caller's padding. In the NavHost call, default mask 1016 covers
+        // bits 3 to 9, so the seven nulls take their defaults. A true flag starts at Home's
+        // route, otherwise at the sign-in route.
         Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);
         // The start destination depends on the state flag.
-        NavHostKt.NavHost(this.navController, (NavigationKt._access$CarpoolNavHost$lambda$2(this.state) ? RegularMotion.INSTANCE : LiquidMotion.INSTANCE).route, modifier, null, null, null, null, null, null, new ScreenContentLambda(this.navController, this.theme, this.onLanguageSelected, 0), $composer, 8, 504);
+        NavHostKt.NavHost(this.navController, (NavigationKt._access$CarpoolNavHost$lambda$2(this.state) ? HomeRoute.INSTANCE : AuthRoute.INSTANCE).route, modifier, null, null, null, null, null, null, null, (Function1) new ScreenContentLambda(this.navController, this.theme, this.onLanguageSelected, 0), $composer, 8, 0, 1016);
     }
-    public NavHostContent(NavHostController navHostController, State state, AppTheme appTheme, StringCallback stringCallback) {
+    public NavHostContent(NavHostController navHostController, State state, AppTheme appTheme, Function1 stringCallback) {
         this.navController = navHostController;
         this.state = state;
         this.theme = appTheme;

@@ -5,4 +5,4 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /**
  * Navigation entry. route is the path string passed to navigate(), as in NavActionCallback kind 0.
  */
-sealed class NavItem(val route: String, val icon: ImageVector, val label: String)
+sealed class NavItem(@JvmField val route: String, @JvmField val icon: ImageVector, @JvmField val label: String)

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One Function1 stands in for several navigation builder blocks. kind chooses the block and the
  * type the argument is cast to, so the wrong argument type throws ClassCastException.
  */
-public final class NavOptionsAction implements Function1 {
+public final class NavOptionsAction implements Function1<Object, Unit> {
     public final int kind;
 
     public NavOptionsAction(int num) {
@@ -23,7 +23,7 @@ public final class NavOptionsAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         // Some kinds create a nested instance: 0 uses 1, 8 uses 9, and 10 uses 11. Renumbering
         // must keep these pairs together.
@@ -66,11 +66,11 @@ public final class NavOptionsAction implements Function1 {
                 Intrinsics.checkNotNullParameter(navArgument4, "$this$navArgument");
                 navArgument4.setType(NavType.StringType);
                 return unit;
-            // Pops back to Screen.popTarget, and kind 9 removes that entry as well.
+            // Pops back to the sign-in route, and kind 9 removes that entry as well.
             case 8:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
-                navigate.popUpTo(Screen.popTarget.route, new NavOptionsAction(9));
+                navigate.popUpTo(AuthRoute.INSTANCE.route, new NavOptionsAction(9));
                 return unit;
             case 9:
                 PopUpToBuilder popUpTo2 = (PopUpToBuilder) obj;

@@ -14,20 +14,12 @@ class NavigateAction(
         // outside 0..28, including negatives, falls to navigateUp.
         when (index) {
             0 -> {
-    // Tab-style switch: pops to Home, saving the popped stack's state. launchSingleTop avoids a
-    // duplicate on top, and restoreState brings back the target's saved stack.
-    navController.navigate(HomeRoute.route) {
-                    popUpTo(HomeRoute.route) { saveState = true }
-                    launchSingleTop = true
-                    restoreState = true
-                }
+    // Signed in: Home replaces the sign-in route, so Back cannot return to it.
+    navController.navigate(HomeRoute.route, NavOptionsAction(8))
             }
             1 -> {
-    navController.navigate(BulletinRoute.route) {
-                    popUpTo(HomeRoute.route) { saveState = true }
-                    launchSingleTop = true
-                    restoreState = true
-                }
+    // Signed out: the sign-in route replaces the whole back stack.
+    navController.navigate(AuthRoute.route, NavOptionsAction(0))
             }
             // These indices push a new entry on every call, with no single-top or state handling.
             2 -> {
@@ -40,10 +32,10 @@ class NavigateAction(
     navController.navigate(MyRidesRoute.route)
             }
             5 -> {
-    navController.navigate(SettingsRoute.route)
+    navController.navigate(JoinedRidesRoute.route)
             }
             6 -> {
-    navController.navigate(LostFoundRoute.route)
+    navController.navigate(CreateBulletinRoute.route)
             }
             7 -> {
     navController.navigate(NotificationsRoute.route)
@@ -62,7 +54,7 @@ class NavigateAction(
     navController.popBackStack()
             }
             12 -> {
-    navController.navigate(JoinedRidesRoute.route)
+    navController.navigate(CreateLostFoundRoute.route)
             }
             13 -> {
     navController.navigate(NotificationsRoute.route)
@@ -86,7 +78,7 @@ class NavigateAction(
     navController.navigate(OfferRideRoute2.route)
             }
             20 -> {
-    navController.navigate(RequestRideRoute2.route)
+    navController.navigate(ChatRoute.route)
             }
             21 -> {
     navController.navigate(SearchRidesRoute2.route)
@@ -104,10 +96,10 @@ class NavigateAction(
     navController.navigate(ProfileRoute.route)
             }
             26 -> {
-    navController.navigate(ReportsRoute.route)
+    navController.navigate(RequestRideRoute2.route)
             }
             27 -> {
-    navController.navigate(CreateLostFoundRoute.route)
+    navController.navigate(BrowseRidesRoute.route)
             }
             28 -> {
     navController.navigate(ProfileRoute.route)

@@ -3,6 +3,7 @@ package com.zalvivio.navigation
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -17,7 +18,7 @@ import com.zalvivio.ui.theme.AppTheme
 fun CarpoolNavHost(
     appVersionApi: AppVersionApi,
     theme: AppTheme = AppTheme.OCEAN,
-    onNavigate: (String) -> Unit = {},
+    onThemeChange: (AppTheme) -> Unit = {},
     notificationDestination: Screen? = null,
     onNotificationHandled: () -> Unit = {}
 ) {
@@ -31,10 +32,10 @@ fun CarpoolNavHost(
     AppVersionCheckEffect(appVersionApi = appVersionApi)
 
     val navItems = listOf(
-            HomeNavItem.HOME,
-            BulletinNavItem.BULLETIN,
-            LostFoundNavItem.LOST_FOUND,
-            MembersNavItem.MEMBERS
+            HomeNavItem,
+            BulletinNavItem,
+            LostFoundNavItem,
+            MembersNavItem
     )
 
     val navBackStackEntry by navController.currentBackStackEntryAsState()
@@ -60,7 +61,8 @@ fun CarpoolNavHost(
                 navController = navController,
                 barVisible = isLoggedIn,
                 theme = theme,
-                onNavigate = onNavigate
+                onThemeChange = onThemeChange,
+                innerPadding = innerPadding
         )
     }
 
@@ -68,8 +70,8 @@ fun CarpoolNavHost(
     LaunchedEffect(isLoggedIn, currentDestination) {
         if (!isLoggedIn) {
             // 用户未登录且当前不在登录页，导航到登录页
-            if (currentDestination != null && currentDestination.route != LoginRoute.route) {
-                navController.navigate(LoginRoute.route) {
+            if (currentDestination != null && currentDestination.route != AuthRoute.route) {
+                navController.navigate(AuthRoute.route) {
                     // Clearing the whole back stack means Back from the login page cannot return
                     // to a signed-in screen.
                     popUpTo(0) { inclusive = true }
@@ -84,7 +86,7 @@ fun CarpoolNavHost(
         // is handled once the user leaves it.
         if (isLoggedIn && notificationDestination != null && currentDestination != null) {
             // 只有当前不在登录页时才处理通知导航
-            if (currentDestination.route == LoginRoute.route) {
+            if (currentDestination.route == AuthRoute.route) {
                 return@LaunchedEffect
             }
             
@@ -93,7 +95,7 @@ fun CarpoolNavHost(
                     navController.navigate(RideDetailsRoute.createRoute(notificationDestination.rideId))
                 }
                 is PassengerRequestArgs -> {
-                    navController.navigate(PassengerRequestDetailsRoute.createRoute(notificationDestination.requestId))
+                    navController.navigate(PassengerRequestDetailsRoute2.routeFor(notificationDestination.requestId))
                 }
                 is BulletinDetailArgs -> {
                     navController.navigate(BulletinDetailRoute.createRoute(notificationDestination.postId))
@@ -101,8 +103,8 @@ fun CarpoolNavHost(
                 is LostFoundDetailArgs -> {
                     navController.navigate(LostFoundDetailRoute.createRoute(notificationDestination.itemId))
                 }
-                GeneralArgs -> {
-                    navController.navigate(GeneralRoute.route)
+                NotificationsRoute2 -> {
+                    navController.navigate(NotificationsRoute.route)
                 }
             }
             // Clears the pending destination so later route changes do not navigate to it again.
@@ -110,3 +112,7 @@ fun CarpoolNavHost(
         }
     }
 }
+
+/** The signed-in flag held by [state], read by the Java bar and host content of [CarpoolNavHost]. */
+@JvmName("_access\$CarpoolNavHost\$lambda\$2")
+fun isLoggedInOf(state: State<Boolean>): Boolean = state.value

@@ -14,6 +14,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
@@ -78,11 +80,11 @@ public final class NavigationBarContent implements Function3 {
                         }
                     }
                 }
-                NavActionCallback onClick = new NavActionCallback(0, navController, item);
+                Function0 onClick = new NavActionCallback(0, navController, item);
                 ComposableLambda composableLambdaImplRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(1402980735, true, new IconComposable(item), composer, 54);
                 ComposableLambda composableLambdaImplRememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(-881468222, true, new TextComposable(item), composer, 54);
                 // The RowScope change bits in num are passed on to each item unchanged.
-                NavigationBarKt.NavigationBarItem(NavigationBar, selected, onClick, composableLambdaImplRememberComposableLambda, null, false, composableLambdaImplRememberComposableLambda2, false, null, null, composer, (num & 14) | 1575936, 472);
+                NavigationBarKt.NavigationBarItem(NavigationBar, selected, onClick, (Function2) composableLambdaImplRememberComposableLambda, null, false, (Function2) composableLambdaImplRememberComposableLambda2, false, null, null, composer, (num & 14) | 1575936, 472);
             }
             return;
         }

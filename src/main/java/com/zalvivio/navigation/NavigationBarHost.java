@@ -1,6 +1,5 @@
 package com.zalvivio.navigation;
 
-import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -13,6 +12,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hosts the bottom navigation bar. The bar is emitted only while both visibility conditions hold.
@@ -53,7 +53,7 @@ public final class NavigationBarHost implements Function2 {
         if (this.visible && NavigationKt._access$CarpoolNavHost$lambda$2(this.visibleState)) {
             // The item row is a new NavigationBarContent that shares this host's items,
             // destination and controller.
-            NavigationBarKt.NavigationBar_HsRjFd4(null, 0L, 0L, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1826817496, true, new NavigationBarContent(this.items, this.currentDestination, this.navController), composer, 54), composer, 196608, 31);
+            NavigationBarCompose.NavigationBar_HsRjFd4(null, 0L, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1826817496, true, new NavigationBarContent(this.items, this.currentDestination, this.navController), composer, 54), composer, 196608, 31);
         }
     }
 }

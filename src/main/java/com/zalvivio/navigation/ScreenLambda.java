@@ -17,10 +17,10 @@ import com.zalvivio.ui.theme.AppTheme;
 
 import java.time.format.DateTimeFormatter;
 
-import e2.ActionCallback;
-import e2.ComposableFunction2;
-import e2.StringCallback;
-import v1.Callback;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
@@ -28,33 +28,33 @@ import kotlin.Unit;
  * hold different types for each kind. Each cast in invoke only holds if the matching constructor
  * filled those slots.
  */
-public final class ScreenLambda implements ComposableFunction2 {
+public final class ScreenLambda implements Function2 {
     // Selects which composable is re-invoked: 0 nav host, 1 bulletin, 2 bulletin card, otherwise lost & found.
     public final int kind;
     public final Object subject;
-    public final Callback callback;
-    public final ActionCallback action;
+    public final Function callback;
+    public final Function0 action;
     public final Object secondary;
     public final Object tertiary;
     public final int changed;
     public final int defaults;
 
-    @Override // e2.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         int changed = this.changed;
         Object tertiary = this.tertiary;
         Object secondary = this.secondary;
-        Callback callback = this.callback;
+        Function callback = this.callback;
         Object subject = this.subject;
         switch (kind) {
             case 0: {
                 AppVersionApi $appVersionApi = (AppVersionApi) subject;
                 AppTheme $theme = (AppTheme) secondary;
-                StringCallback onLanguageSelected = (StringCallback) callback;
-                NavHostState navHostState = (NavHostState) tertiary;
-                ActionCallback onLogout = this.action;
+                Function1 onLanguageSelected = (Function1) callback;
+                Screen navHostState = (Screen) tertiary;
+                Function0 onLogout = this.action;
                 int $default = this.defaults;
                 // The incoming flag argument is unboxed and then ignored. The call uses the stored
                 // changed value instead.
@@ -68,10 +68,10 @@ public final class ScreenLambda implements ComposableFunction2 {
             }
             case 1: {
                 BulletinViewModel viewModel = (BulletinViewModel) subject;
-                StringCallback stringCallback = (StringCallback) callback;
-                ActionCallback actionCallback = this.action;
-                ActionCallback secondAction = (ActionCallback) secondary;
-                ActionCallback thirdAction = (ActionCallback) tertiary;
+                Function1 stringCallback = (Function1) callback;
+                Function0 actionCallback = this.action;
+                Function0 secondAction = (Function0) secondary;
+                Function0 thirdAction = (Function0) tertiary;
                 int $default = this.defaults;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -81,8 +81,8 @@ public final class ScreenLambda implements ComposableFunction2 {
             case 2: {
                 BulletinPost post = (BulletinPost) subject;
                 Modifier modifier = (Modifier) secondary;
-                ActionCallback secondAction = (ActionCallback) callback;
-                ActionCallback thirdAction = (ActionCallback) tertiary;
+                Function0 secondAction = (Function0) callback;
+                Function0 thirdAction = (Function0) tertiary;
                 int $default = this.defaults;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -90,17 +90,17 @@ public final class ScreenLambda implements ComposableFunction2 {
                 // Only post and onClick are checked. The modifier and the two extra actions may be
                 // null here.
                 Intrinsics.checkNotNullParameter(post, "$post");
-                ActionCallback onClick = this.action;
+                Function0 onClick = this.action;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 CardsKt.BulletinPostCard(post, onClick, modifier, secondAction, thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
                 return unit;
             }
             default: {
                 LostFoundViewModel viewModel = (LostFoundViewModel) subject;
-                StringCallback stringCallback = (StringCallback) callback;
-                ActionCallback actionCallback = this.action;
-                ActionCallback secondAction = (ActionCallback) secondary;
-                ActionCallback thirdAction = (ActionCallback) tertiary;
+                Function1 stringCallback = (Function1) callback;
+                Function0 actionCallback = this.action;
+                Function0 secondAction = (Function0) secondary;
+                Function0 thirdAction = (Function0) tertiary;
                 int $default = this.defaults;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
@@ -113,7 +113,7 @@ public final class ScreenLambda implements ComposableFunction2 {
      * General form for the view-model screens. kind must be neither 0 nor 2, because those cases
      * cast subject to an AppVersionApi or a BulletinPost.
      */
-    public ScreenLambda(ViewModel viewModel, StringCallback stringCallback, ActionCallback actionCallback, ActionCallback secondAction, ActionCallback thirdAction, int changed, int defaults, int kind) {
+    public ScreenLambda(ViewModel viewModel, Function1 stringCallback, Function0 actionCallback, Function0 secondAction, Function0 thirdAction, int changed, int defaults, int kind) {
         this.kind = kind;
         this.subject = viewModel;
         this.callback = stringCallback;
@@ -127,7 +127,7 @@ public final class ScreenLambda implements ComposableFunction2 {
      * Kind 0 layout: theme in secondary, the language callback in callback, the host state in
      * tertiary, and logout in action.
      */
-    public ScreenLambda(AppVersionApi appVersionApi, AppTheme appTheme, StringCallback onLanguageSelected, NavHostState navHostState, ActionCallback onLogout, int changed, int defaults) {
+    public ScreenLambda(AppVersionApi appVersionApi, AppTheme appTheme, Function1 onLanguageSelected, Screen navHostState, Function0 onLogout, int changed, int defaults) {
         this.kind = 0;
         this.subject = appVersionApi;
         this.secondary = appTheme;
@@ -139,9 +139,9 @@ public final class ScreenLambda implements ComposableFunction2 {
     }
     /**
      * Kind 2 layout: the click goes in action and the second action in callback. This is the
-     * reverse of the view-model form, where callback holds a StringCallback.
+     * reverse of the view-model form, where callback holds a Function1.
      */
-    public ScreenLambda(BulletinPost bulletinPost, ActionCallback onClick, Modifier modifier, ActionCallback secondAction, ActionCallback thirdAction, int changed, int defaults) {
+    public ScreenLambda(BulletinPost bulletinPost, Function0 onClick, Modifier modifier, Function0 secondAction, Function0 thirdAction, int changed, int defaults) {
         this.kind = 2;
         this.subject = bulletinPost;
         this.action = onClick;

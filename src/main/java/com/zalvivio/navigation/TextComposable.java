@@ -1,17 +1,17 @@
 package com.zalvivio.navigation;
 
-import androidx.compose.material3.TextKt;
+import com.zalvivio.ui.components.JavaCompose;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 
-import e2.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class TextComposable implements ComposableFunction2 {
+public final class TextComposable implements Function2 {
     public final NavItem navItem;
 
-    @Override // e2.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
         return Unit.INSTANCE;
@@ -26,7 +26,7 @@ public final class TextComposable implements ComposableFunction2 {
         }
         // Default mask 131070 (0x1FFFE) sets bits 1 through 16, so every argument after the label
         // takes its default.
-        TextKt.Text__4IGK_g(this.navItem.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+        JavaCompose.Text__4IGK_g(this.navItem.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
     }
     public TextComposable(NavItem navItem) {
         this.navItem = navItem;

@@ -1,13 +1,13 @@
 package com.zalvivio.navigation;
 
-import e2.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Do-nothing action. Invoking it has no effect and returns Unit.
  */
-public final class UnitLambda implements ActionCallback {
-    @Override // e2.ActionCallback
+public final class UnitLambda implements Function0 {
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Unit.INSTANCE;
     }

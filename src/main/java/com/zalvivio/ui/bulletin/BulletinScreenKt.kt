@@ -1,3 +1,5 @@
+@file:JvmName("BulletinScreenKt")
+
 package com.zalvivio.ui.bulletin
 
 import androidx.compose.foundation.layout.WindowInsets

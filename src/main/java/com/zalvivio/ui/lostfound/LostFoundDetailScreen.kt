@@ -104,7 +104,7 @@ fun LostFoundDetailScreen(
 
 /** The item itself: type, title, description, place, images, reporter, likes and Mark as Resolved. */
 @Composable
-private fun ItemDetails(item: LostFoundItem, state: State<LostFoundState>, viewModel: LostFoundViewModel) {
+internal fun ItemDetails(item: LostFoundItem, state: State<LostFoundState>, viewModel: LostFoundViewModel) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Column(
             modifier = Modifier.padding(16.dp),

@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.lostfound.LostFoundScreenKt;
+import com.zalvivio.ui.auth.AuthScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for the lost-and-found list. The controller is the only state it holds.
+ * Destination content for the auth screen. The controller is the only state it holds.
  */
-public final class LostFoundRoute2 implements Function4 {
+public final class AuthDestination implements Function4 {
     public final NavHostController navController;
 
-    public LostFoundRoute2(NavHostController navHostController) {
+    public AuthDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -37,8 +37,8 @@ public final class LostFoundRoute2 implements Function4 {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        // The callbacks are NavigateActionCallback kind 2 and NavigateAction kinds 12 to 14, all
-        // on one controller. Argument order ties each kind to its screen action.
-        LostFoundScreenKt.LostFoundScreen(null, new NavigateActionCallback(this.navController, 2), new NavigateAction(this.navController, 12), new NavigateAction(this.navController, 13), new NavigateAction(this.navController, 14), composer, 0, 1);
+        // The single callback is NavigateAction kind 0 on this controller. Every other screen
+        // argument is left to its default.
+        AuthScreenKt.AuthScreen(new NavigateAction(this.navController, 0), null, composer, 0, 2);
     }
 }

@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.bulletin.CreateBulletinScreenKt;
+import com.zalvivio.ui.chat.ChatScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for creating a bulletin. The controller is the only state it holds.
+ * Destination content for the chat screen. The controller is the only state it holds.
  */
-public final class CreateBulletinRoute implements Function4 {
+public final class ChatDestination implements Function4 {
     public final NavHostController navController;
 
-    public CreateBulletinRoute(NavHostController navHostController) {
+    public ChatDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -37,8 +37,8 @@ public final class CreateBulletinRoute implements Function4 {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        // The two callbacks differ only by kinds 10 and 11. Their argument positions decide which
-        // screen action uses which kind.
-        CreateBulletinScreenKt.CreateBulletinScreen(null, new NavigateAction(this.navController, 10), new NavigateAction(this.navController, 11), composer, 0, 1);
+        // The single callback is NavigateAction kind 29 on this controller. Every other screen
+        // argument is left to its default.
+        ChatScreenKt.ChatScreen(new NavigateAction(this.navController, 29), null, composer, 0, 2);
     }
 }

@@ -10,13 +10,13 @@ import androidx.navigation.NavHostController;
 
 import com.zalvivio.ui.vehicles.VehiclesScreenKt;
 
-import e2.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class VehiclesRoute implements ComposeLambda4 {
+public final class VehiclesDestination implements Function4 {
     public final NavHostController navController;
 
-    @Override // e2.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Bridge for the generic four-argument form; arguments of any other type fail with
         // ClassCastException.
@@ -31,7 +31,7 @@ public final class VehiclesRoute implements ComposeLambda4 {
         // Default mask 2 is bit 1, so the null second argument takes the screen's default.
         VehiclesScreenKt.VehiclesScreen(new NavControllerAction(this.navController, 11), null, $composer, 0, 2);
     }
-    public VehiclesRoute(NavHostController navHostController) {
+    public VehiclesDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 }

@@ -1,8 +1,6 @@
 package com.zalvivio.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.os.BaseBundle;
-
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -12,13 +10,13 @@ import androidx.navigation.NavHostController;
 
 import com.zalvivio.ui.rides.RidesScreensKt;
 
-import e2.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class PassengerRequestDetailsRoute implements ComposeLambda4 {
+public final class JoinedRidesDestination implements Function4 {
     public final NavHostController navController;
 
-    @Override // e2.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Bridge for the generic four-argument form; arguments of any other type fail with
         // ClassCastException.
@@ -27,19 +25,13 @@ public final class PassengerRequestDetailsRoute implements ComposeLambda4 {
     }
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
-        String string;
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-        BaseBundle arguments = backStackEntry.getArguments();
-        // Without arguments or a "requestId" string, nothing is composed and the destination stays
-        // blank instead of failing.
-        if (arguments != null && (string = arguments.getString("requestId")) != null) {
-            // Default mask 4 leaves the null third argument to the screen's default.
-            RidesScreensKt.PassengerRequestDetailsScreen(string, new NavControllerAction(this.navController, 3), null, $composer, 0, 4);
-        }
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Default mask 4 is bit 2, so the null third argument takes the screen's default.
+        RidesScreensKt.JoinedRidesScreen(new NavControllerAction(this.navController, 10), new NavigateActionCallback(this.navController, 14), null, $composer, 0, 4);
     }
-    public PassengerRequestDetailsRoute(NavHostController navHostController) {
+    public JoinedRidesDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 }

@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.chat.ChatScreenKt;
+import com.zalvivio.ui.members.MembersScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for the chat screen. The controller is the only state it holds.
+ * Destination content for the members screen. The controller is the only state it holds.
  */
-public final class ChatRoute implements Function4 {
+public final class MembersDestination implements Function4 {
     public final NavHostController navController;
 
-    public ChatRoute(NavHostController navHostController) {
+    public MembersDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -37,8 +37,8 @@ public final class ChatRoute implements Function4 {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        // The single callback is NavigateAction kind 29 on this controller. Every other screen
+        // The single callback is NavigateAction kind 28 on this controller. Every other screen
         // argument is left to its default.
-        ChatScreenKt.ChatScreen(new NavigateAction(this.navController, 29), null, composer, 0, 2);
+        MembersScreenKt.MembersScreen(new NavigateAction(this.navController, 28), null, composer, 0, 2);
     }
 }

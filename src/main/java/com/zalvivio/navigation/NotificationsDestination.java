@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.auth.AuthScreenKt;
+import com.zalvivio.ui.notifications.NotificationsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for the auth screen. The controller is the only state it holds.
+ * Destination content for the notifications screen. The controller is the only state it holds.
  */
-public final class AuthRoute implements Function4 {
+public final class NotificationsDestination implements Function4 {
     public final NavHostController navController;
 
-    public AuthRoute(NavHostController navHostController) {
+    public NotificationsDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -37,8 +37,8 @@ public final class AuthRoute implements Function4 {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        // The single callback is NavigateAction kind 0 on this controller. Every other screen
-        // argument is left to its default.
-        AuthScreenKt.AuthScreen(new NavigateAction(this.navController, 0), null, composer, 0, 2);
+        // The screen gets one NavigateAction of kind 18 and four NavigateActionCallback kinds 3 to
+        // 6, all on one controller. Argument order ties each kind to its screen action.
+        NotificationsScreenKt.NotificationsScreen(new NavigateAction(this.navController, 18), new NavigateActionCallback(this.navController, 3), new NavigateActionCallback(this.navController, 4), new NavigateActionCallback(this.navController, 5), new NavigateActionCallback(this.navController, 6), null, composer, 0, 32);
     }
 }

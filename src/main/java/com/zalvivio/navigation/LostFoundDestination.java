@@ -1,7 +1,5 @@
 package com.zalvivio.navigation;
 
-import android.os.BaseBundle;
-
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -9,20 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.bulletin.BulletinDetailScreenKt;
+import com.zalvivio.ui.lostfound.LostFoundScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for one bulletin. The post comes from the back stack entry's "postId"
- * argument.
+ * Destination content for the lost-and-found list. The controller is the only state it holds.
  */
-public final class BulletinDetailRoute implements Function4 {
+public final class LostFoundDestination implements Function4 {
     public final NavHostController navController;
 
-    public BulletinDetailRoute(NavHostController navHostController) {
+    public LostFoundDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -39,14 +36,9 @@ public final class BulletinDetailRoute implements Function4 {
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
-        BaseBundle arguments = navBackStackEntry.getArguments();
-        // A missing bundle or missing key both give null.
-        String string = arguments != null ? arguments.getString("postId") : null;
-        // Without a postId nothing is drawn, so the destination stays blank and no error is
-        // raised.
-        if (string != null) {
-            BulletinDetailScreenKt.BulletinDetailScreen(string, null, new NavigateAction(this.navController, 9), composer, 0, 2);
-        }
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        // The callbacks are NavigateActionCallback kind 2 and NavigateAction kinds 12 to 14, all
+        // on one controller. Argument order ties each kind to its screen action.
+        LostFoundScreenKt.LostFoundScreen(null, new NavigateActionCallback(this.navController, 2), new NavigateAction(this.navController, 12), new NavigateAction(this.navController, 13), new NavigateAction(this.navController, 14), composer, 0, 1);
     }
 }

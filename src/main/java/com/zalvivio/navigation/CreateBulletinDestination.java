@@ -7,26 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.profile.ProfileScreenKt;
-import com.zalvivio.ui.theme.AppTheme;
+import com.zalvivio.ui.bulletin.CreateBulletinScreenKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for the profile screen. It carries the theme, the onAction callback and the
- * controller into ProfileScreen.
+ * Destination content for creating a bulletin. The controller is the only state it holds.
  */
-public final class ProfileRoute2 implements Function4 {
-    public final AppTheme theme;
-    public final Function1 onAction;
+public final class CreateBulletinDestination implements Function4 {
     public final NavHostController navController;
 
-    public ProfileRoute2(AppTheme appTheme, Function1 function1, NavHostController navHostController) {
-        this.theme = appTheme;
-        this.onAction = function1;
+    public CreateBulletinDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -44,8 +37,8 @@ public final class ProfileRoute2 implements Function4 {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        // The five callbacks share one controller and differ only by kinds 1 to 5. Argument
-        // position decides which screen action gets which kind, so reordering changes behaviour.
-        ProfileScreenKt.ProfileScreen(new NavigateAction(this.navController, 1), new NavigateAction(this.navController, 2), new NavigateAction(this.navController, 3), new NavigateAction(this.navController, 4), new NavigateAction(this.navController, 5), this.theme, this.onAction, null, composer, 0, 128);
+        // The two callbacks differ only by kinds 10 and 11. Their argument positions decide which
+        // screen action uses which kind.
+        CreateBulletinScreenKt.CreateBulletinScreen(null, new NavigateAction(this.navController, 10), new NavigateAction(this.navController, 11), composer, 0, 1);
     }
 }

@@ -10,13 +10,13 @@ import androidx.navigation.NavHostController;
 
 import com.zalvivio.ui.rides.RidesScreensKt;
 
-import e2.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class JoinedRidesRoute2 implements ComposeLambda4 {
+public final class OfferRideDestination implements Function4 {
     public final NavHostController navController;
 
-    @Override // e2.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Bridge for the generic four-argument form; arguments of any other type fail with
         // ClassCastException.
@@ -29,9 +29,9 @@ public final class JoinedRidesRoute2 implements ComposeLambda4 {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         // Default mask 4 is bit 2, so the null third argument takes the screen's default.
-        RidesScreensKt.JoinedRidesScreen(new NavControllerAction(this.navController, 10), new NavigateActionCallback(this.navController, 14), null, $composer, 0, 4);
+        RidesScreensKt.OfferRideScreen(new NavControllerAction(this.navController, 5), new NavControllerAction(this.navController, 6), null, $composer, 0, 4);
     }
-    public JoinedRidesRoute2(NavHostController navHostController) {
+    public OfferRideDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 }

@@ -1,8 +1,6 @@
 package com.zalvivio.navigation;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.os.BaseBundle;
-
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -12,13 +10,13 @@ import androidx.navigation.NavHostController;
 
 import com.zalvivio.ui.rides.RidesScreensKt;
 
-import e2.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class RideDetailsRoute implements ComposeLambda4 {
+public final class MyRidesDestination implements Function4 {
     public final NavHostController navController;
 
-    @Override // e2.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Bridge for the generic four-argument form; arguments of any other type fail with
         // ClassCastException.
@@ -27,19 +25,14 @@ public final class RideDetailsRoute implements ComposeLambda4 {
     }
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry backStackEntry, Composer $composer, int $changed) {
-        String string;
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
-        Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-        BaseBundle arguments = backStackEntry.getArguments();
-        // Without arguments or a "rideId" string, nothing is composed and the destination stays
-        // blank instead of failing.
-        if (arguments != null && (string = arguments.getString("rideId")) != null) {
-            // Default mask 8 is bit 3, so the null fourth argument takes the screen's default.
-            RidesScreensKt.RideDetailsScreen(string, new NavControllerAction(this.navController, 7), new NavControllerAction(this.navController, 8), null, $composer, 0, 8);
-        }
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Default mask 8 is bit 3, so the null fourth argument takes the screen's default. All
+        // three callbacks share one controller.
+        RidesScreensKt.MyRidesScreen(new NavControllerAction(this.navController, 9), new NavigateActionCallback(this.navController, 12), new NavigateActionCallback(this.navController, 13), null, $composer, 0, 8);
     }
-    public RideDetailsRoute(NavHostController navHostController) {
+    public MyRidesDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 }

@@ -1,7 +1,5 @@
 package com.zalvivio.navigation;
 
-import android.os.BaseBundle;
-
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -9,20 +7,20 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.lostfound.LostFoundDetailScreenKt;
+import com.zalvivio.ui.lostfound.CreateLostFoundScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for one lost-and-found item. The item comes from the back stack entry's
- * "itemId" argument.
+ * Destination content for creating a lost-and-found entry. The controller is the only state it
+ * holds.
  */
-public final class LostFoundDetailRoute2 implements Function4 {
+public final class CreateLostFoundDestination implements Function4 {
     public final NavHostController navController;
 
-    public LostFoundDetailRoute2(NavHostController navHostController) {
+    public CreateLostFoundDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -39,14 +37,9 @@ public final class LostFoundDetailRoute2 implements Function4 {
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
-        BaseBundle arguments = navBackStackEntry.getArguments();
-        // A missing bundle or missing key both give null.
-        String string = arguments != null ? arguments.getString("itemId") : null;
-        // Without an itemId nothing is drawn, so the destination stays blank and no error is
-        // raised.
-        if (string != null) {
-            LostFoundDetailScreenKt.LostFoundDetailScreen(string, null, new NavigateAction(this.navController, 15), composer, 0, 2);
-        }
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
+        // The two callbacks differ only by kinds 16 and 17. Their argument positions decide which
+        // screen action uses which kind.
+        CreateLostFoundScreenKt.CreateLostFoundScreen(null, new NavigateAction(this.navController, 16), new NavigateAction(this.navController, 17), composer, 0, 1);
     }
 }

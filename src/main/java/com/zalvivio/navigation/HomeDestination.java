@@ -11,16 +11,14 @@ import androidx.navigation.NavHostController;
 
 import com.zalvivio.ui.home.HomeScreenKt;
 
-import java.util.LinkedHashMap;
-
-import compat.LiveDataCompat;
-import e2.ComposeLambda4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class HomeRoute2 implements ComposeLambda4 {
+public final class HomeDestination implements Function4 {
     public final NavHostController navController;
 
-    @Override // e2.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
         return Unit.INSTANCE;
@@ -32,28 +30,18 @@ public final class HomeRoute2 implements ComposeLambda4 {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
         SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
-        // The read goes straight to the handle's backing map and does not remove the key, so the
-        // value stays for later recompositions.
-        LinkedHashMap linkedHashMap = savedStateHandle.a;
+        // The read does not remove the key, so the value stays for later recompositions.
         // Read the "ride_created" result; an entry that cannot be read is dropped from the handle.
-        try {
-            obj = linkedHashMap.get("ride_created");
-        }
-        catch (ClassCastException e) {
-            linkedHashMap.remove("ride_created");
-            LiveDataCompat.detach(savedStateHandle.c.remove("ride_created"));
-            savedStateHandle.d.remove("ride_created");
-            obj = null;
-        }
+        obj = savedStateHandle.get("ride_created");
         Boolean rideCreatedValue = (Boolean)obj;
         // An absent result reads as false, so the home screen sees true only after "ride_created"
         // was set to true.
         boolean rideCreated = rideCreatedValue != null ? rideCreatedValue.booleanValue() : false;
         // Default mask 8192 is bit 13, so only the null fourteenth argument takes its default. The
         // eleven actions, the flag and the entry-bound callback are passed as given.
-        HomeScreenKt.HomeScreen(new NavigateAction(this.navController, 19), new NavigateAction(this.navController, 21), new NavigateActionCallback(this.navController, 7), new NavigateActionCallback(this.navController, 8), new NavigateAction(this.navController, 22), new NavigateAction(this.navController, 23), new NavigateAction(this.navController, 24), new NavigateAction(this.navController, 25), new NavigateAction(this.navController, 26), new NavigateAction(this.navController, 27), new NavigateAction(this.navController, 20), rideCreated, new androidx.activity.f_2(backStackEntry, 1), null, $composer, 0, 0, 8192);
+        HomeScreenKt.HomeScreen(new NavigateAction(this.navController, 19), new NavigateAction(this.navController, 21), new NavigateActionCallback(this.navController, 7), new NavigateActionCallback(this.navController, 8), new NavigateAction(this.navController, 22), new NavigateAction(this.navController, 23), new NavigateAction(this.navController, 24), new NavigateAction(this.navController, 25), new NavigateAction(this.navController, 26), new NavigateAction(this.navController, 27), new NavigateAction(this.navController, 20), rideCreated, (Function0) new androidx.activity.f_2(backStackEntry, 1), null, $composer, 0, 0, 8192);
     }
-    public HomeRoute2(NavHostController navHostController) {
+    public HomeDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 }

@@ -10,13 +10,13 @@ import androidx.navigation.NavHostController;
 
 import com.zalvivio.ui.rides.RidesScreensKt;
 
-import e2.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class BrowseRidesRoute implements ComposeLambda4 {
+public final class RequestRideDestination implements Function4 {
     public final NavHostController navController;
 
-    @Override // e2.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Bridge for the generic four-argument form; arguments of any other type fail with
         // ClassCastException.
@@ -28,11 +28,11 @@ public final class BrowseRidesRoute implements ComposeLambda4 {
     public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Default mask 8 is bit 3, so the null fourth argument takes the screen's default. All
-        // three callbacks share one controller.
-        RidesScreensKt.BrowseRidesScreen(new NavControllerAction(this.navController, 2), new NavigateActionCallback(this.navController, 9), new NavigateActionCallback(this.navController, 10), null, $composer, 0, 8);
+        // Both callbacks wrap the same controller and differ only in their index. Default mask 4
+        // is bit 2, so the null third argument takes the screen's default.
+        RidesScreensKt.RequestRideScreen(new NavControllerAction(this.navController, 0), new NavControllerAction(this.navController, 1), null, $composer, 0, 4);
     }
-    public BrowseRidesRoute(NavHostController navHostController) {
+    public RequestRideDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 }

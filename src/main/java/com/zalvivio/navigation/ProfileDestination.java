@@ -7,19 +7,26 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.notifications.NotificationsScreenKt;
+import com.zalvivio.ui.profile.ProfileScreenKt;
+import com.zalvivio.ui.theme.AppTheme;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for the notifications screen. The controller is the only state it holds.
+ * Destination content for the profile screen. It carries the theme, the onAction callback and the
+ * controller into ProfileScreen.
  */
-public final class NotificationsRoute3 implements Function4 {
+public final class ProfileDestination implements Function4 {
+    public final AppTheme theme;
+    public final Function1 onAction;
     public final NavHostController navController;
 
-    public NotificationsRoute3(NavHostController navHostController) {
+    public ProfileDestination(AppTheme appTheme, Function1 function1, NavHostController navHostController) {
+        this.theme = appTheme;
+        this.onAction = function1;
         this.navController = navHostController;
     }
 
@@ -37,8 +44,8 @@ public final class NotificationsRoute3 implements Function4 {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        // The screen gets one NavigateAction of kind 18 and four NavigateActionCallback kinds 3 to
-        // 6, all on one controller. Argument order ties each kind to its screen action.
-        NotificationsScreenKt.NotificationsScreen(new NavigateAction(this.navController, 18), new NavigateActionCallback(this.navController, 3), new NavigateActionCallback(this.navController, 4), new NavigateActionCallback(this.navController, 5), new NavigateActionCallback(this.navController, 6), null, composer, 0, 32);
+        // The five callbacks share one controller and differ only by kinds 1 to 5. Argument
+        // position decides which screen action gets which kind, so reordering changes behaviour.
+        ProfileScreenKt.ProfileScreen(new NavigateAction(this.navController, 1), new NavigateAction(this.navController, 2), new NavigateAction(this.navController, 3), new NavigateAction(this.navController, 4), new NavigateAction(this.navController, 5), this.theme, this.onAction, null, composer, 0, 128);
     }
 }

@@ -10,13 +10,13 @@ import androidx.navigation.NavHostController;
 
 import com.zalvivio.ui.rides.RidesScreensKt;
 
-import e2.ComposeLambda4;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
-public final class MyRidesRoute2 implements ComposeLambda4 {
+public final class BrowseRidesDestination implements Function4 {
     public final NavHostController navController;
 
-    @Override // e2.ComposeLambda4
+    @Override // kotlin.jvm.functions.Function4
     public Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Bridge for the generic four-argument form; arguments of any other type fail with
         // ClassCastException.
@@ -30,9 +30,9 @@ public final class MyRidesRoute2 implements ComposeLambda4 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Default mask 8 is bit 3, so the null fourth argument takes the screen's default. All
         // three callbacks share one controller.
-        RidesScreensKt.MyRidesScreen(new NavControllerAction(this.navController, 9), new NavigateActionCallback(this.navController, 12), new NavigateActionCallback(this.navController, 13), null, $composer, 0, 8);
+        RidesScreensKt.BrowseRidesScreen(new NavControllerAction(this.navController, 2), new NavigateActionCallback(this.navController, 9), new NavigateActionCallback(this.navController, 10), null, $composer, 0, 8);
     }
-    public MyRidesRoute2(NavHostController navHostController) {
+    public BrowseRidesDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 }

@@ -7,19 +7,19 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.members.MembersScreenKt;
+import com.zalvivio.ui.bulletin.BulletinScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for the members screen. The controller is the only state it holds.
+ * Destination content for the bulletin list. The controller is the only state it holds.
  */
-public final class MembersRoute2 implements Function4 {
+public final class BulletinDestination implements Function4 {
     public final NavHostController navController;
 
-    public MembersRoute2(NavHostController navHostController) {
+    public BulletinDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -37,8 +37,8 @@ public final class MembersRoute2 implements Function4 {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        // The single callback is NavigateAction kind 28 on this controller. Every other screen
-        // argument is left to its default.
-        MembersScreenKt.MembersScreen(new NavigateAction(this.navController, 28), null, composer, 0, 2);
+        // The list's callbacks are NavigateActionCallback kind 1 and NavigateAction kinds 6 to 8,
+        // all on the same controller. Argument order ties each kind to its screen action.
+        BulletinScreenKt.BulletinScreen(null, new NavigateActionCallback(this.navController, 1), new NavigateAction(this.navController, 6), new NavigateAction(this.navController, 7), new NavigateAction(this.navController, 8), composer, 0, 1);
     }
 }

@@ -1,5 +1,7 @@
 package com.zalvivio.navigation;
 
+import android.os.BaseBundle;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
@@ -7,19 +9,20 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import com.zalvivio.ui.bulletin.BulletinScreenKt;
+import com.zalvivio.ui.bulletin.BulletinDetailScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for the bulletin list. The controller is the only state it holds.
+ * Destination content for one bulletin. The post comes from the back stack entry's "postId"
+ * argument.
  */
-public final class BulletinRoute implements Function4 {
+public final class BulletinDetailDestination implements Function4 {
     public final NavHostController navController;
 
-    public BulletinRoute(NavHostController navHostController) {
+    public BulletinDetailDestination(NavHostController navHostController) {
         this.navController = navHostController;
     }
 
@@ -36,9 +39,14 @@ public final class BulletinRoute implements Function4 {
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
         AnimatedContentScope composable = animatedContentScope;
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
-        // The list's callbacks are NavigateActionCallback kind 1 and NavigateAction kinds 6 to 8,
-        // all on the same controller. Argument order ties each kind to its screen action.
-        BulletinScreenKt.BulletinScreen(null, new NavigateActionCallback(this.navController, 1), new NavigateAction(this.navController, 6), new NavigateAction(this.navController, 7), new NavigateAction(this.navController, 8), composer, 0, 1);
+        Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+        BaseBundle arguments = navBackStackEntry.getArguments();
+        // A missing bundle or missing key both give null.
+        String string = arguments != null ? arguments.getString("postId") : null;
+        // Without a postId nothing is drawn, so the destination stays blank and no error is
+        // raised.
+        if (string != null) {
+            BulletinDetailScreenKt.BulletinDetailScreen(string, null, new NavigateAction(this.navController, 9), composer, 0, 2);
+        }
     }
 }
