@@ -1,6 +1,7 @@
 package com.zalvivio;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composable;
@@ -30,7 +31,7 @@ public final class TextButtonContent implements Function2 {
         else {
             // Index 2 falls to the default branch of MainActivityAction, so tapping this button
             // finishes the activity.
-            ButtonKt.TextButton(new MainActivityAction(activity, 2), null, false, null, null, null, null, null, null, ComposableLambdas.okLabelLambda, composer, 805306368, 510);
+            ButtonKt.TextButton(new MainActivityAction(activity, 2), null, false, null, null, null, null, null, null, (Function3) ComposableLambdas.okLabelLambda, composer, 805306368, 510);
         }
     }
     
