@@ -2,7 +2,7 @@ package com.zalvivio.ui
 
 import android.app.Application
 import android.os.Looper
-import androidx.compose.ui.test.junit4.ComposeContentTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.zalvivio.ApplicationComponentImpl
 import com.zalvivio.data.dto.AuthDataDto
@@ -41,7 +41,7 @@ class AccountApp {
  * Waits until [condition] holds. Under Robolectric the test runs on the main thread, so the main
  * looper is run here for what the app's coroutines post back to it, such as the server's answers.
  */
-fun ComposeContentTestRule.waitForApp(condition: () -> Boolean) = waitUntil(15_000) {
+fun ComposeTestRule.waitForApp(condition: () -> Boolean) = waitUntil(15_000) {
     shadowOf(Looper.getMainLooper()).idle()
     condition()
 }

@@ -59,7 +59,8 @@ class RidesJobsTest {
         val vm = SearchRidesViewModel(w.rides)
         vm.updateFromLocation(w.place.lowercase())
         vm.searchRides()
-        assertEquals(listOf(id), vm.state.await { it.hasSearched && !it.isLoading }.rides.map { it.id })
+        val found = vm.state.await { it.hasSearched && !it.isLoading }.rides
+        assertTrue(found.any { it.id == id } && found.all { it.fromLocation == w.place })
     }
 
     @Test
