@@ -23,6 +23,7 @@ import com.zalvivio.data.api.AppVersionApi
 import com.zalvivio.navigation.CarpoolNavHost
 import com.zalvivio.navigation.Screen
 import com.zalvivio.navigation.NullChecks
+import com.zalvivio.ui.components.content
 import com.zalvivio.ui.theme.CarpoolTheme
 import com.zalvivio.ui.theme.ThemeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -96,7 +97,7 @@ class MainActivity : HiltMainActivityBase() {
                     if (isEmulatorDialog?.isShown == true) {
                         AlertDialog(
                             onDismissRequest = MainActivityAction(this@MainActivity, 0),
-                            confirmButton = { TextButtonContent(this@MainActivity) },
+                            confirmButton = { TextButtonContent(this@MainActivity).content() },
                             title = ComposableLambdas.alertTitleLambda as @Composable () -> Unit,
                             text = ComposableLambdas.emulatorMessageLambda as @Composable () -> Unit,
                         )

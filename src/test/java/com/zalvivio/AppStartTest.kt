@@ -5,7 +5,9 @@ import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -56,5 +58,17 @@ class AppStartTest {
         rule.onNodeWithText("OTP Code").performTextInput(StubServer.lastOtp(email)!!)
         rule.onNodeWithText("Verify").performClick()
         rule.waitForApp { shown("Offer Ride") > 0 }
+    }
+
+    @Test
+    fun onAnEmulatorTheWarningReplacesTheAppAndOkCloses() {
+        val app = ApplicationProvider.getApplicationContext<CarpoolApp>()
+        NullChecks.tamperResult = NullChecks.tamperResult!!.copy(isEmulator = true)
+        var activity: MainActivity? = null
+        ActivityScenario.launch(MainActivity::class.java).onActivity { activity = it }
+        rule.waitForApp { shown(app.getString(R.string.security_emulator_message)) > 0 }
+        assertEquals(0, shown("Send OTP") + shown("Offer Ride"))
+        rule.onNodeWithText(app.getString(android.R.string.ok)).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForApp { activity!!.isFinishing }
     }
 }
