@@ -36,6 +36,7 @@ object StubServer {
             "fcm" -> server.fcmToken(arg)
             "latest" -> { server.latestVersionCode = arg.toInt(); null }
             "minimum" -> { server.minimumVersionCode = arg.toInt(); null }
+            "download" -> { server.apkDownloadUrl = arg.ifEmpty { null }; null }
             else -> throw IllegalArgumentException(command)
         }
     }
@@ -63,6 +64,11 @@ object StubServer {
     fun setVersions(latest: Int, minimum: Int) {
         owner.apply("latest", latest.toString())
         owner.apply("minimum", minimum.toString())
+    }
+
+    /** The download link that the version check hands out; null (the default) for none. */
+    fun setDownloadUrl(url: String?) {
+        owner.apply("download", url.orEmpty())
     }
 
     /** One of the app's API interfaces, built as the app builds Retrofit, sending [token] when given. */
