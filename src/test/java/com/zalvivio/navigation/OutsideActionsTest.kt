@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
@@ -22,6 +23,7 @@ import com.zalvivio.data.api.VehiclesApi
 import com.zalvivio.data.dto.CreateBulletinDto
 import com.zalvivio.data.dto.CreateLostFoundDto
 import com.zalvivio.data.dto.CreateRideOfferDto
+import com.zalvivio.data.dto.CreateRideRequestDto
 import com.zalvivio.data.dto.CreateVehicleDto
 import com.zalvivio.data.dto.UpdateProfileDto
 import com.zalvivio.testing.StubServer
@@ -126,23 +128,31 @@ class OutsideActionsTest {
         assertEquals("tel:+15550101", call.dataString)
     }
 
-    @Test
-    fun ridePassengersDialTheDriverFromTheRideDetails() {
-        val driver = otherUser("Driver${System.nanoTime()}", "+15550202")
-        val rideId = runBlocking {
-            val plate = "OUT-${System.nanoTime() % 100_000}"
-            val vehicleId = StubServer.api(VehiclesApi::class.java, driver).addVehicle(CreateVehicleDto("Sedan", "Corolla", plate, 4)).data!!
-            val departure = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
-            StubServer.api(RidesApi::class.java, driver)
-                .createRideOffer(CreateRideOfferDto(vehicleId, "Depot", "Campus", departure, 3)).data!!
-        }
-        val activity = start("ride_offer", rideId)
-        rule.waitForApp { rule.onAllNodes(hasText("Depot", substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNode(hasScrollAction()).performScrollToNode(hasText("+15550202"))
-        rule.onNodeWithText("+15550202").performClick()
+    /** A ride offered by the user of [driverToken] with a new vehicle; returns its id. */
+    private fun offer(driverToken: String): String = runBlocking {
+        val plate = "OUT-${System.nanoTime() % 100_000}"
+        val vehicleId = StubServer.api(VehiclesApi::class.java, driverToken).addVehicle(CreateVehicleDto("Sedan", "Corolla", plate, 4)).data!!
+        val departure = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
+        StubServer.api(RidesApi::class.java, driverToken).createRideOffer(CreateRideOfferDto(vehicleId, "Depot", "Campus", departure, 3)).data!!
+    }
+
+    private fun dialFromRideDetails(type: String, rideId: String, phone: String) {
+        val activity = start(type, rideId)
+        // The latest activity's screen is the last root; an earlier one stays attached under Robolectric.
+        rule.waitForApp { runCatching { rule.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText(phone)) }.isSuccess }
+        rule.onAllNodesWithText(phone).onLast().performClick()
         val dial = started(activity, chooser = false)
         assertEquals(Intent.ACTION_DIAL, dial.action)
-        assertEquals("tel:+15550202", dial.dataString)
+        assertEquals("tel:$phone", dial.dataString)
+    }
+
+    @Test
+    fun ridePassengersDialTheDriverAndTheDriverDialsAPassenger() {
+        dialFromRideDetails("ride_offer", offer(otherUser("Driver${System.nanoTime()}", "+15550202")), "+15550202")
+        val rideId = offer(token)
+        val passenger = otherUser("Rider${System.nanoTime()}", "+15550303")
+        runBlocking { StubServer.api(RidesApi::class.java, passenger).createRideRequest(CreateRideRequestDto(rideId, 1)) }
+        dialFromRideDetails("join_request", rideId, "+15550303")
     }
 
     @Test

@@ -246,6 +246,10 @@ fun RideRequestCard(
                 style = MaterialTheme.typography.bodySmall,
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )
+            // The driver's view (approve/reject offered) shows how to reach the passenger.
+            if (onApprove != null || onReject != null) {
+                RideContactContent(request).invoke(this)
+            }
             if (request.status == RequestStatus.Pending && (onApprove != null || onReject != null)) {
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (onApprove != null) {

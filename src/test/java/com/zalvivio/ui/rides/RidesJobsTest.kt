@@ -57,6 +57,8 @@ class RidesJobsTest {
     fun searchRides() {
         val id = w.offer()
         val vm = SearchRidesViewModel(w.rides)
+        // The screen opens on a search of every ride; the user's search follows it.
+        vm.state.await { it.hasSearched && !it.isLoading }
         vm.updateFromLocation(w.place.lowercase())
         vm.searchRides()
         val found = vm.state.await { it.hasSearched && !it.isLoading }.rides
