@@ -1,6 +1,20 @@
 package com.zalvivio.navigation
 
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollTo
+import com.zalvivio.data.api.RidesApi
+import com.zalvivio.data.api.VehiclesApi
+import com.zalvivio.data.dto.CreatePassengerRideRequestDto
+import com.zalvivio.data.dto.CreateRideOfferDto
+import com.zalvivio.data.dto.CreateVehicleDto
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -70,5 +84,66 @@ class NavigationTest {
         rule.waitForApp { shown(post) }
         activity.newIntent(notification("lost_found_comment", itemId))
         rule.waitForApp { shown(item) }
+    }
+
+    private fun tap(target: SemanticsMatcher) {
+        rule.waitForApp { rule.onAllNodes(target).fetchSemanticsNodes().isNotEmpty() }
+        val node = rule.onAllNodes(target).onFirst()
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
+
+    /** Taps [target], waits for the screen that shows [title], then goes back to where [back] shows. */
+    private fun visit(target: SemanticsMatcher, title: String, back: String, activity: MainActivity) {
+        tap(target)
+        rule.waitForApp { shown(title) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        rule.waitForApp { shown(back) && !shown(title) }
+    }
+
+    @Test
+    fun everyScreenOpensFromTheScreenThatOffersIt() {
+        val other = StubServer.signIn("offerer-${System.nanoTime()}@example.org", "Offerer").token
+        val departure = LocalDateTime.now().plusDays(1).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+        runBlocking {
+            val car = StubServer.api(VehiclesApi::class.java, other).addVehicle(CreateVehicleDto("Sedan", "Civic", "NAV-${System.nanoTime() % 100_000}", 4)).data!!
+            StubServer.api(RidesApi::class.java, other).createRideOffer(CreateRideOfferDto(car, "Quay", "Campus", departure, 3))
+            StubServer.api(RidesApi::class.java, other).createPassengerRideRequest(CreatePassengerRideRequestDto("Mill", "Campus", departure, 1))
+            StubServer.api(BulletinApi::class.java, other).createPost(CreateBulletinDto("Route post ${System.nanoTime()}", "news"))
+            StubServer.api(LostFoundApi::class.java, other).reportItem(CreateLostFoundDto("Route item ${System.nanoTime()}", "keys", "lost"))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = "Welcome, Navigator"
+        rule.waitForApp { shown(home) }
+        val quick = hasClickAction() and hasAnySibling(hasText("Offer Ride"))
+        listOf("Offer a Ride", "Request a Ride", "Browse Rides").forEachIndexed { i, title ->
+            rule.onAllNodes(quick)[i].performClick()
+            rule.waitForApp { shown(title) }
+            activity.onBackPressedDispatcher.onBackPressed()
+            rule.waitForApp { shown(home) && !shown(title) }
+        }
+        visit(hasClickAction() and hasText("→", substring = true), "Ride Details", home, activity)
+        tap(hasText("Passenger Requests"))
+        visit(hasClickAction() and hasText("→", substring = true), "Request Details", home, activity)
+        visit(hasContentDescription("Notifications"), "Notifications", home, activity)
+        visit(hasContentDescription("Chat"), "Group Chat", home, activity)
+        tap(hasContentDescription("Profile"))
+        rule.waitForApp { shown("Joined Rides") }
+        for (entry in listOf("My Vehicles", "My Rides", "Joined Rides")) {
+            tap(hasText(entry) and hasClickAction())
+            rule.waitForApp { !shown("Logout") }
+            activity.onBackPressedDispatcher.onBackPressed()
+            rule.waitForApp { shown("Logout") }
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        rule.waitForApp { shown(home) }
+        tap(hasText("Bulletin"))
+        visit(hasContentDescription("Create Post"), "Photos (0/5)", "Bulletin Board", activity)
+        visit(hasClickAction() and hasText("Route post", substring = true), "Post Details", "Bulletin Board", activity)
+        tap(hasText("Lost & Found"))
+        visit(hasContentDescription("Report Item"), "Photos (0/5)", "All", activity)
+        visit(hasClickAction() and hasText("Route item", substring = true), "Item Details", "All", activity)
+        tap(hasText("Members"))
+        rule.waitForApp { shown("Search by name, email or department…") }
     }
 }

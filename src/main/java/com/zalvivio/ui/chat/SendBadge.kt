@@ -2,7 +2,6 @@ package com.zalvivio.ui.chat
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -36,4 +35,4 @@ fun SendBadge(badgeCount: State<ChatUiState>) {
 }
 
 /** The group chat top bar's action slot: the badge for [badgeCount]. */
-fun sendBadgeAction(badgeCount: State<ChatUiState>): @Composable RowScope.() -> Unit = { SendBadge(badgeCount) }
+fun sendBadgeAction(badgeCount: State<ChatUiState>): @Composable () -> Unit = { SendBadge(badgeCount) }
