@@ -187,6 +187,7 @@ fun MentionTextField(
                                                 pendingEmailQuery = null
                                                 onValueChange(newText)
                                                 onMentionSelected(user.id)
+                                                onClearSuggestions()
                                             }
                                             .padding(horizontal = 16.dp, vertical = 10.dp)
                                     ) {

@@ -196,6 +196,7 @@ class LostFoundViewModel @Inject constructor(
                     // The list is reloaded rather than patched, so it reflects the server's
                     // resolved state.
                     loadItems()
+                    if (_state.value.selectedItem?.id == itemId) loadItem(itemId)
                 }.onFailure { error ->
                     _state.update { it.copy(error = error.message) }
                 }
