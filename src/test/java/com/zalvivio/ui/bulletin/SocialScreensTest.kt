@@ -1,5 +1,6 @@
 package com.zalvivio.ui.bulletin
 
+import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -29,6 +30,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** MainActivity signed in: the bulletin and lost & found tabs driven as a user drives them. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +41,17 @@ class SocialScreensTest {
     private val tag = System.nanoTime().toString()
     private val token = app.signIn("Social$tag").token
 
-    @After fun signOut() = runBlocking { app.tokens.clearSession() }
+    private var activity: ActivityController<MainActivity>? = null
+
+    /**
+     * Closes the activity and runs what it left queued: a dispatch of Compose's main dispatcher that the test's end
+     * drops stalls Compose in the tests that follow.
+     */
+    @After fun signOut() = runBlocking {
+        activity?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        app.tokens.clearSession()
+    }
 
     private fun shown(m: SemanticsMatcher) = rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
     private fun shown(text: String) = shown(hasText(text, substring = true))
@@ -50,7 +63,7 @@ class SocialScreensTest {
 
     /** Opens the bottom bar's [tab] and there the card showing [title]. */
     private fun openFromTab(tab: String, title: String) {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
         rule.waitForApp { shown(tab) }
         rule.onNode(hasText(tab) and hasClickAction()).performClick()
         rule.waitForApp { listed(title) }
