@@ -43,6 +43,8 @@ class RideDetailsViewModel @Inject constructor(
                     it.copy(
                         ride = ride,
                         isLoading = false,
+                        // The reload that follows an approve, reject or cancel ends that action.
+                        isActionLoading = false,
                         isDriver = isOwner
                         )
                     }

@@ -1,0 +1,103 @@
+package com.zalvivio.ui.rides
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.zalvivio.MainActivity
+import com.zalvivio.data.api.RidesApi
+import com.zalvivio.data.api.UsersApi
+import com.zalvivio.data.api.VehiclesApi
+import com.zalvivio.data.dto.CreateRideOfferDto
+import com.zalvivio.data.dto.CreateRideRequestDto
+import com.zalvivio.data.dto.CreateVehicleDto
+import com.zalvivio.data.dto.UpdateProfileDto
+import com.zalvivio.testing.StubServer
+import com.zalvivio.ui.AccountApp
+import com.zalvivio.ui.waitForApp
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The rides screens driven from MainActivity as a user drives them. */
+@RunWith(RobolectricTestRunner::class)
+class RidesScreensTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val app = AccountApp()
+    private val token = app.signIn("Rider").token
+    private val place = "Town${System.nanoTime()}"
+
+    /**
+     * Compose applies state written outside composition (a tap's) through a dispatcher made once per process;
+     * Robolectric drops that dispatcher's queued message when a test ends, and later tests in the JVM would never
+     * see such writes. This test applies them itself, as that dispatcher does on a device.
+     */
+    private val handler = Handler(Looper.getMainLooper())
+    private val applier = Snapshot.registerGlobalWriteObserver { handler.post { Snapshot.sendApplyNotifications() } }
+
+    @After fun signOut() {
+        applier.dispose()
+        runBlocking { app.tokens.clearSession() }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun start(type: String? = null, referenceId: String? = null) {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        if (type != null) intent.putExtra("type", type).putExtra("referenceId", referenceId)
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+    }
+
+    /** Scrolls the screen's list to [target] and taps it. */
+    private fun tap(target: SemanticsMatcher) {
+        rule.waitForApp { runCatching { rule.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(target) }.isSuccess }
+        rule.onAllNodes(target).onFirst().performClick()
+    }
+
+    /** Taps [target] in a dialog. */
+    private fun confirm(target: SemanticsMatcher) {
+        rule.waitForApp { rule.onAllNodes(target).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(target).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** The signed-in user with name and phone on the profile and a car; returns the car's id. */
+    private fun driver(): String = runBlocking {
+        StubServer.api(UsersApi::class.java, token).updateProfile(UpdateProfileDto("Dana Driver", null, "555-0100"))
+        StubServer.api(VehiclesApi::class.java, token).addVehicle(CreateVehicleDto("Sedan", "Civic", "R-${System.nanoTime() % 100_000}", 4)).data!!
+    }
+
+    @Test
+    fun theDriverCancelsTheRideAfterApprovingAJoinRequest() {
+        val car = driver()
+        val rides = StubServer.api(RidesApi::class.java, token)
+        val ride = runBlocking { rides.createRideOffer(CreateRideOfferDto(car, place, "Harbour", "2030-05-01T08:30:00", 3)).data!! }
+        val passenger = StubServer.signIn("joiner-${System.nanoTime()}@example.org", "Joiner").token
+        runBlocking { StubServer.api(RidesApi::class.java, passenger).createRideRequest(CreateRideRequestDto(ride, 1)) }
+        start("join_request", ride)
+        tap(hasText("Approve") and hasClickAction())
+        rule.waitForApp { shown("Approved") }
+        tap(hasText("Cancel Ride") and hasClickAction())
+        rule.waitForApp { runBlocking { rides.getRideOffer(ride) }.data!!.status == "Cancelled" }
+    }
+}
