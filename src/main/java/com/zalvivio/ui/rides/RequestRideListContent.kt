@@ -80,6 +80,8 @@ internal fun RequestRideListContent(
             )
         }
 
+        item { SeatsCounterItem(uiState, viewModel) }
+
         // minLines = 3 reserves three lines of height even while notes is empty.
         item {
             AppTextField(

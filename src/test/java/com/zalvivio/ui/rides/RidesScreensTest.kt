@@ -100,4 +100,26 @@ class RidesScreensTest {
         tap(hasText("Cancel Ride") and hasClickAction())
         rule.waitForApp { runBlocking { rides.getRideOffer(ride) }.data!!.status == "Cancelled" }
     }
+
+    @Test
+    fun aPassengerRequestsARideForTwoSeatsFromHome() {
+        driver()
+        start()
+        rule.waitForApp { shown("Request Ride") }
+        rule.onAllNodes(hasClickAction() and hasAnySibling(hasText("Offer Ride")))[1].performClick()
+        rule.waitForApp { shown("Request a Ride") && rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size > 1 }
+        rule.onAllNodes(hasSetTextAction() and hasText("Pickup Location")).onFirst().performTextInput(place)
+        rule.onAllNodes(hasSetTextAction() and hasText("Destination")).onFirst().performTextInput("Harbour")
+        tap(hasContentDescription("Select Date & Time"))
+        confirm(hasContentDescription("Change to next month"))
+        confirm(hasText(" 15, ", substring = true) and hasClickAction())
+        confirm(hasText("Next") and hasClickAction())
+        confirm(hasText("OK") and hasClickAction())
+        tap(hasContentDescription("Increase"))
+        rule.waitForApp { shown("Seats Needed: 2") }
+        tap(hasText("Post Ride Request") and hasClickAction())
+        rule.waitForApp { shown("Welcome, Dana Driver") }
+        val mine = runBlocking { StubServer.api(RidesApi::class.java, token).getMyPassengerRequests(1, 20) }.data!!.items.single()
+        assertEquals(listOf(place, "Harbour", "2"), listOf(mine.fromLocation, mine.toLocation, mine.seatsNeeded.toString()))
+    }
 }
