@@ -19,7 +19,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -58,7 +57,7 @@ fun HomeScreen(
     // Keyed on lifecycleOwner, so the collector is cancelled and restarted only when the owner
     // changes. Every RESUMED value the flow emits triggers a load, and other states are ignored.
     LaunchedEffect(lifecycleOwner) {
-        snapshotFlow { lifecycleOwner.lifecycle.currentState }
+        lifecycleOwner.lifecycle.currentStateFlow
             .collect { state ->
                 if (state == Lifecycle.State.RESUMED) {
                     viewModel.loadData()
