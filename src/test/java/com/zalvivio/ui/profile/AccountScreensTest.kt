@@ -23,7 +23,11 @@ class AccountScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
     private val app = AccountApp()
 
-    @After fun signOut() = runBlocking { app.tokens.clearSession() }
+    /** Signs out and lets the app reach the sign-in screen, so nothing of this test is left pending for the next. */
+    @After fun signOut() {
+        runBlocking { app.tokens.clearSession() }
+        rule.waitForApp { shown("Send OTP") }
+    }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
