@@ -1,6 +1,7 @@
 package com.zalvivio
 
 import android.app.NotificationManager
+import com.zalvivio.ui.ComposeWrites
 import android.content.Context
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -32,6 +33,8 @@ class AppStartTest {
     }
 
     @get:Rule val rule = createEmptyComposeRule()
+
+    @get:Rule val writes = ComposeWrites()
 
     @Test
     fun theApplicationRecordsItsChecksAndCreatesTheChannel() {

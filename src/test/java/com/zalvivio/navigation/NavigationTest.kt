@@ -1,6 +1,7 @@
 package com.zalvivio.navigation
 
 import android.content.Intent
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -42,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val writes = ComposeWrites()
     private val app = AccountApp()
     private val token = app.signIn("Navigator").token
 

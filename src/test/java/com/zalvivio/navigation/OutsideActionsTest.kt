@@ -1,6 +1,7 @@
 package com.zalvivio.navigation
 
 import android.app.Activity
+import com.zalvivio.ui.ComposeWrites
 import android.content.Intent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -45,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class OutsideActionsTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val writes = ComposeWrites()
     private val app = AccountApp()
     private val token = app.signIn("Outsider").token
 

@@ -1,7 +1,9 @@
 package com.zalvivio.ui
 
 import android.app.Application
+import android.os.Handler
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.core.app.ApplicationProvider
 import com.zalvivio.ApplicationComponentImpl
@@ -12,6 +14,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.Provider
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -44,4 +47,22 @@ class AccountApp {
 fun ComposeTestRule.waitForApp(condition: () -> Boolean) = waitUntil(15_000) {
     shadowOf(Looper.getMainLooper()).idle()
     condition()
+}
+
+/**
+ * Compose applies state written outside composition (a tap's, a flow's) through a dispatcher made once per process;
+ * Robolectric drops that dispatcher's queued message when a test ends, and later tests in the JVM would never see such
+ * writes. Each Compose test applies them itself with this rule, as that dispatcher does on a device.
+ */
+class ComposeWrites : ExternalResource() {
+    private var observer: androidx.compose.runtime.snapshots.ObserverHandle? = null
+
+    override fun before() {
+        val handler = Handler(Looper.getMainLooper())
+        observer = Snapshot.registerGlobalWriteObserver { handler.post { Snapshot.sendApplyNotifications() } }
+    }
+
+    override fun after() {
+        observer?.dispose()
+    }
 }

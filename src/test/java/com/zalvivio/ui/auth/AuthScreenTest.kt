@@ -1,6 +1,7 @@
 package com.zalvivio.ui.auth
 
 import android.app.Application
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -29,6 +30,8 @@ class AuthScreenTest {
     }
 
     @get:Rule val rule = createComposeRule()
+
+    @get:Rule val writes = ComposeWrites()
 
     private val app = AccountApp()
     private fun viewModel() = AuthViewModel(app.get { authRepositoryProvider })

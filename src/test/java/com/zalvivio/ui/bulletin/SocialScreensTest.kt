@@ -1,6 +1,7 @@
 package com.zalvivio.ui.bulletin
 
 import android.os.Looper
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class SocialScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val writes = ComposeWrites()
     private val app = AccountApp()
     private val tag = System.nanoTime().toString()
     private val token = app.signIn("Social$tag").token

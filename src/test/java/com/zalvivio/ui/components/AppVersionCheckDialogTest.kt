@@ -1,6 +1,7 @@
 package com.zalvivio.ui.components
 
 import android.app.Application
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -19,6 +20,7 @@ import org.robolectric.annotation.Config
 class AppVersionCheckDialogTest {
     @get:Rule
     val rule = createComposeRule()
+    @get:Rule val writes = ComposeWrites()
 
     private fun showCheck(forceUpdate: Boolean, gracePeriodDays: Int) {
         val api = object : AppVersionApi {

@@ -1,6 +1,7 @@
 package com.zalvivio.ui.components
 
 import android.app.Application
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -15,6 +16,7 @@ import org.robolectric.annotation.Config
 class BadgeCountTextTest {
     @get:Rule
     val rule = createComposeRule()
+    @get:Rule val writes = ComposeWrites()
 
     @Test
     fun unreadCountAbove99IsCapped() {

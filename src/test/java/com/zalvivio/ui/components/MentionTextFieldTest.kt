@@ -1,6 +1,7 @@
 package com.zalvivio.ui.components
 
 import android.app.Application
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -24,6 +25,7 @@ import org.robolectric.annotation.Config
 class MentionTextFieldTest {
     @get:Rule
     val rule = createComposeRule()
+    @get:Rule val writes = ComposeWrites()
 
     private var text by mutableStateOf("")
     private val suggestions = mutableStateListOf<UserMentionDto>()

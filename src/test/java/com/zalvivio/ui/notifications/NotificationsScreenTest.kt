@@ -1,6 +1,7 @@
 package com.zalvivio.ui.notifications
 
 import android.app.Application
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -32,6 +33,8 @@ class NotificationsScreenTest {
     }
 
     @get:Rule val rule = createComposeRule()
+
+    @get:Rule val writes = ComposeWrites()
 
     private val app = AccountApp()
 

@@ -1,6 +1,7 @@
 package com.zalvivio.ui.profile
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val writes = ComposeWrites()
     private val app = AccountApp()
 
     /** Signs out and lets the app reach the sign-in screen, so nothing of this test is left pending for the next. */

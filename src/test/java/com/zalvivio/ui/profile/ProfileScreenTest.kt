@@ -1,6 +1,7 @@
 package com.zalvivio.ui.profile
 
 import android.app.Application
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.test.hasAnyAncestor
@@ -38,6 +39,8 @@ class ProfileScreenTest {
     }
 
     @get:Rule val rule = createComposeRule()
+
+    @get:Rule val writes = ComposeWrites()
 
     private val app = AccountApp()
 

@@ -1,9 +1,7 @@
 package com.zalvivio.ui.rides
 
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
-import androidx.compose.runtime.snapshots.Snapshot
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnySibling
@@ -44,20 +42,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RidesScreensTest {
     @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val writes = ComposeWrites()
     private val app = AccountApp()
     private val token = app.signIn("Rider").token
     private val place = "Town${System.nanoTime()}"
 
-    /**
-     * Compose applies state written outside composition (a tap's) through a dispatcher made once per process;
-     * Robolectric drops that dispatcher's queued message when a test ends, and later tests in the JVM would never
-     * see such writes. This test applies them itself, as that dispatcher does on a device.
-     */
-    private val handler = Handler(Looper.getMainLooper())
-    private val applier = Snapshot.registerGlobalWriteObserver { handler.post { Snapshot.sendApplyNotifications() } }
-
     @After fun signOut() {
-        applier.dispose()
         runBlocking { app.tokens.clearSession() }
     }
 

@@ -1,6 +1,7 @@
 package com.zalvivio.ui.theme
 
 import android.app.Application
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -16,6 +17,7 @@ import org.robolectric.annotation.Config
 class CarpoolThemeTest {
     @get:Rule
     val rule = createComposeRule()
+    @get:Rule val writes = ComposeWrites()
 
     @Test
     fun forestThemeInDarkModeUsesTheForestDarkScheme() {

@@ -1,6 +1,7 @@
 package com.zalvivio.ui.vehicles
 
 import android.app.Application
+import com.zalvivio.ui.ComposeWrites
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -33,6 +34,8 @@ class VehiclesScreenTest {
     }
 
     @get:Rule val rule = createComposeRule()
+
+    @get:Rule val writes = ComposeWrites()
 
     private val app = AccountApp()
 
