@@ -76,7 +76,8 @@ fun CarpoolServer.socialRoutes() {
         s.posts.remove(p.id)
         done("Post deleted")
     }
-    likesAndComments("api/bulletin", "bulletin_comment") { id -> s.found(s.posts[id], "Post").let { it to it.createdBy } }
+    // The app names no type of its own for a post's comments; the post's type makes a tap open the post.
+    likesAndComments("api/bulletin", "new_bulletin") { id -> s.found(s.posts[id], "Post").let { it to it.createdBy } }
 
     route("GET", "api/lostfound") { c ->
         val me = c.user
