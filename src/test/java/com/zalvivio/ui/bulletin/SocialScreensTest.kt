@@ -1,6 +1,5 @@
 package com.zalvivio.ui.bulletin
 
-import android.os.Looper
 import com.zalvivio.ui.ComposeWrites
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -31,8 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 
 /** MainActivity signed in: the bulletin and lost & found tabs driven as a user drives them. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +40,7 @@ class SocialScreensTest {
     private val tag = System.nanoTime().toString()
     private val token = app.signIn("Social$tag").token
 
-    private var activity: ActivityController<MainActivity>? = null
-
-    /**
-     * Closes the activity and runs what it left queued: a dispatch of Compose's main dispatcher that the test's end
-     * drops stalls Compose in the tests that follow.
-     */
-    @After fun signOut() = runBlocking {
-        activity?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idle()
-        app.tokens.clearSession()
-    }
+    @After fun signOut() = runBlocking { app.tokens.clearSession() }
 
     private fun shown(m: SemanticsMatcher) = rule.onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
     private fun shown(text: String) = shown(hasText(text, substring = true))
@@ -65,7 +52,7 @@ class SocialScreensTest {
 
     /** Opens the bottom bar's [tab] and there the card showing [title]. */
     private fun openFromTab(tab: String, title: String) {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         rule.waitForApp { shown(tab) }
         rule.onNode(hasText(tab) and hasClickAction()).performClick()
         rule.waitForApp { listed(title) }

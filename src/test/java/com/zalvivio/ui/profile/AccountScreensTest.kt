@@ -25,11 +25,7 @@ class AccountScreensTest {
     @get:Rule val writes = ComposeWrites()
     private val app = AccountApp()
 
-    /** Signs out and lets the app reach the sign-in screen, so nothing of this test is left pending for the next. */
-    @After fun signOut() {
-        runBlocking { app.tokens.clearSession() }
-        rule.waitForApp { shown("Send OTP") }
-    }
+    @After fun signOut() = runBlocking { app.tokens.clearSession() }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
