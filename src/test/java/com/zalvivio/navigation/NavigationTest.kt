@@ -3,7 +3,6 @@ package com.zalvivio.navigation
 import android.content.Intent
 import com.zalvivio.ui.ComposeWrites
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -117,9 +116,9 @@ class NavigationTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = "Welcome, Navigator"
         rule.waitForApp { shown(home) }
-        val quick = hasClickAction() and hasAnySibling(hasText("Offer Ride"))
-        listOf("Offer a Ride", "Request a Ride", "Browse Rides").forEachIndexed { i, title ->
-            rule.onAllNodes(quick)[i].performClick()
+        // Each quick action is found by its icon, which carries the label as its description.
+        listOf("Offer Ride" to "Offer a Ride", "Request Ride" to "Request a Ride", "Browse" to "Browse Rides").forEach { (icon, title) ->
+            rule.onNode(hasClickAction() and hasContentDescription(icon)).performClick()
             rule.waitForApp { shown(title) }
             activity.onBackPressedDispatcher.onBackPressed()
             rule.waitForApp { shown(home) && !shown(title) }

@@ -113,7 +113,7 @@ internal fun QuickActionButton(
             onClick = onClick,
             modifier = Modifier.size(56.dp)
         ) {
-            HomeIconContent(icon, label)
+            HomeIconContent(icon, label).content()
         }
         // 4 dp gap between the button and its label.
         Spacer(modifier = Modifier.height(4.dp))
