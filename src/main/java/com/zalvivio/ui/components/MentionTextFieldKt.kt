@@ -139,36 +139,20 @@ fun MentionTextField(
                                 val emailQuery = pendingEmailQuery
                                 if (emailQuery != null) {
                                     item {
-                                        Column(
-                                            modifier = Modifier
-                                                .fillMaxWidth()
-                                                .clickable {
-                                                    // Replace the @token with @email@address (email invite)
-                                                    val (newText, newCursor) =
-                                                        replaceCurrentWord(textFieldValue, "@$emailQuery")
-                                                    // Local state is updated before onValueChange, so
-                                                    // the LaunchedEffect sees matching text and keeps
-                                                    // the new cursor.
-                                                    textFieldValue = TextFieldValue(newText, TextRange(newCursor))
-                                                    // Removes the e-mail row. The popup stays open only
-                                                    // while named suggestions remain.
-                                                    pendingEmailQuery = null
-                                                    onValueChange(newText)
-                                                    onEmailMentioned(emailQuery)
-                                                    onClearSuggestions()
-                                                }
-                                                .padding(horizontal = 16.dp, vertical = 10.dp)
-                                        ) {
-                                            Text(
-                                                text = "None: Invite and notify via email",
-                                                fontWeight = FontWeight.SemiBold,
-                                                style = MaterialTheme.typography.bodyMedium
-                                            )
-                                            Text(
-                                                text = emailQuery,
-                                                color = MaterialTheme.colorScheme.onSurfaceVariant,
-                                                style = MaterialTheme.typography.bodySmall
-                                            )
+                                        EmailInviteRow(emailQuery) {
+                                            // Replace the @token with @email@address (email invite)
+                                            val (newText, newCursor) =
+                                                replaceCurrentWord(textFieldValue, "@$emailQuery")
+                                            // Local state is updated before onValueChange, so
+                                            // the LaunchedEffect sees matching text and keeps
+                                            // the new cursor.
+                                            textFieldValue = TextFieldValue(newText, TextRange(newCursor))
+                                            // Removes the e-mail row. The popup stays open only
+                                            // while named suggestions remain.
+                                            pendingEmailQuery = null
+                                            onValueChange(newText)
+                                            onEmailMentioned(emailQuery)
+                                            onClearSuggestions()
                                         }
                                     }
                                 }
@@ -335,6 +319,28 @@ private object AboveAnchorPositionProvider : PopupPositionProvider {
     ): IntOffset = IntOffset(anchorBounds.left, anchorBounds.top - popupContentSize.height)
 }
 
+// The e-mail invite row of both suggestion popups: the typed address under its label.
+@Composable
+private fun EmailInviteRow(emailQuery: String, onClick: () -> Unit) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 10.dp)
+    ) {
+        Text(
+            text = "None: Invite and notify via email",
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.bodyMedium
+        )
+        Text(
+            text = emailQuery,
+            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            style = MaterialTheme.typography.bodySmall
+        )
+    }
+}
+
 // State accessors used by the Java mention actions (EmailMentionAction, MentionSelectAction).
 @JvmName("_access\$MentionTextField\$lambda\$1")
 internal fun textFieldValueOf(state: MutableState<TextFieldValue>): TextFieldValue = state.value
@@ -375,26 +381,10 @@ fun MentionTextFieldSuggestions(
         val emailQuery = pendingEmailQuery.value
         if (emailQuery != null) {
             item {
-                Column(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable {
-                            choose("@$emailQuery")
-                            onSuggestionChosen(emailQuery)
-                            onClearSuggestions()
-                        }
-                        .padding(horizontal = 16.dp, vertical = 10.dp)
-                ) {
-                    Text(
-                        text = "None: Invite and notify via email",
-                        fontWeight = FontWeight.SemiBold,
-                        style = MaterialTheme.typography.bodyMedium
-                    )
-                    Text(
-                        text = emailQuery,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = MaterialTheme.typography.bodySmall
-                    )
+                EmailInviteRow(emailQuery) {
+                    choose("@$emailQuery")
+                    onSuggestionChosen(emailQuery)
+                    onClearSuggestions()
                 }
             }
         }
