@@ -117,14 +117,33 @@ class ChatSignalRClient @Inject constructor(
         // Stored before start() so that a disconnect() issued while starting can still stop it.
         connection = conn
         connectionState.value = HubConnectionState.CONNECTING
-        withContext(Dispatchers.IO) {
-            conn.start().blockingAwait()
+        try {
+            withContext(Dispatchers.IO) {
+                conn.start().blockingAwait()
+            }
+        } catch (e: Exception) {
+            connectionState.value = HubConnectionState.DISCONNECTED
+            throw e
         }
         connectionState.value = HubConnectionState.CONNECTED
 
-        return withContext(Dispatchers.IO) {
-            conn.invoke(SignalRRoomHistory::class.java, "JoinRoom", roomId).blockingGet()
-                .also { conn.send("GetActiveUsers", roomId) }
+        return try {
+            withContext(Dispatchers.IO) {
+                conn.invoke(SignalRRoomHistory::class.java, "JoinRoom", roomId).blockingGet()
+                    .also { conn.send("GetActiveUsers", roomId) }
+            }
+        } catch (e: Exception) {
+            connectionState.value = HubConnectionState.DISCONNECTED
+            // Cleared first, so that ConnectionClosedHandler does not re-establish this connection.
+            connection = null
+            withContext(Dispatchers.IO) {
+                try {
+                    conn.stop().blockingAwait()
+                } catch (ignored: Exception) {
+                    // The connection is discarded either way.
+                }
+            }
+            throw e
         }
     }
 

@@ -14,7 +14,7 @@ class ConnectionClosedHandler(
         // reconnects.
         client.connectionState.value = HubConnectionState.DISCONNECTED
         Log.w("ChatSignalR", "Connection closed", e)
-        if (client.isActive) {
+        if (client.isActive && client.connection != null) {
             client.scope.launch {
                 client.scheduleReconnect()
             }
