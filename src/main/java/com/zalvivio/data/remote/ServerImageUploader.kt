@@ -74,6 +74,7 @@ class ServerImageUploader @Inject constructor(
 
                 val response = httpClient.newCall(request).execute()
                 if (!response.isSuccessful) {
+                    response.close()
                     return@withContext Result.failure(IOException("Upload ${index + 1}: HTTP ${response.code}"))
                 }
 
@@ -130,6 +131,7 @@ class ServerImageUploader @Inject constructor(
 
             val response = httpClient.newCall(request).execute()
             if (!response.isSuccessful) {
+                response.close()
                 return@withContext Result.failure(IOException("Upload failed: HTTP ${response.code}"))
             }
 
