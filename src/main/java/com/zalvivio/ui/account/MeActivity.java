@@ -162,9 +162,9 @@ public class MeActivity extends BaseListActivity implements UserInfoView {
                         // listener knows which row to act on.
                         selectedPosition = position;
                         menuDialog.show();
-                        // Returning false does not consume the long press, so releasing it can
-                        // also fire the row's click listener.
-                        return false;
+                        // Returning true consumes the long press, so releasing it does not also
+                        // fire the row's click listener.
+                        return true;
                     }
                 });
             }
