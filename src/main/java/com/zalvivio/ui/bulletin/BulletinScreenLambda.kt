@@ -1,5 +1,6 @@
 package com.zalvivio.ui.bulletin
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -25,9 +26,8 @@ class BulletinScreenLambda(
      */
     override fun invoke(p1: Any?): Any = when (_kind) {
         0 -> run { val scope = p1 as DisposableEffectScope; scope.onDispose { } }
-        // startActivity throws ActivityNotFoundException when no installed app handles ACTION_VIEW
-        // for the URL.
-        1 -> run { val url = p1 as String; (captured as Context).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))); Unit }
+        // With no installed app to handle ACTION_VIEW for the URL, the link does not open.
+        1 -> run { val url = p1 as String; try { (captured as Context).startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } catch (e: ActivityNotFoundException) { }; Unit }
         else -> run {
             val scope = p1 as LazyListScope
             val members = (captured as State<*>).membersScreenState.members

@@ -1,5 +1,6 @@
 package com.zalvivio.ui.components
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
@@ -76,9 +77,12 @@ fun AppVersionCheckEffect(appVersionApi: AppVersionApi) {
             state = currentVersion,
             onDismiss = { dismissed = true },
             onDownload = { url ->
-                context.startActivity(
-                    Intent(Intent.ACTION_VIEW, url.toUri())
-                )
+                try {
+                    context.startActivity(
+                        Intent(Intent.ACTION_VIEW, url.toUri())
+                    )
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         )
     }
