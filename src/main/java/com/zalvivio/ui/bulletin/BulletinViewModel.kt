@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -25,6 +26,8 @@ class BulletinViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(BulletinState())
     val state: StateFlow<BulletinState> = _state.asStateFlow()
+
+    private var commentsJob: Job? = null
 
     /** 切换指定帖子的点赞状态 */
     fun toggleLike(postId: String) {
@@ -95,7 +98,8 @@ class BulletinViewModel @Inject constructor(
 
     /** 加载评论列表 */
     fun loadComments(postId: String) {
-        viewModelScope.launch {
+        commentsJob?.cancel()
+        commentsJob = viewModelScope.launch {
             _state.update { it.copy(isLoadingComments = true) }
             bulletinRepository.getComments(postId)
                 .onSuccess { comments ->
