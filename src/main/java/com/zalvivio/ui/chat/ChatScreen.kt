@@ -91,7 +91,7 @@ fun ChatBubble(message: ChatMessage, mine: Boolean, onLongPress: () -> Unit, con
         // opens the action sheet.
         Box(modifier = Modifier.widthIn(max = 280.dp).clip(shape).background(bubbleColor).combinedClickable(onClick = {}, onLongClick = onLongPress).padding(10.dp)) {
             // The video tap handler passes "" when mediaData is null, but VideoContent attaches
-            // the click only when data is non-empty, so that path is not reached from a tap.
+            // the click only when data is a URL, so that path is not reached from a tap.
             when (message.messageType) {
                 "Image" -> ImageContent(message, textColor)
                 "Video" -> VideoContent(message, textColor, onTap = { downloadMedia(context, message.mediaData ?: "", "carpool_video_${message.id}.mp4", "video/mp4") })
@@ -374,7 +374,7 @@ fun SystemMessage(text: String) {
 
 /**
  * Renders a video attachment.
- * Tapping invokes the [onTap] callback when media data is present.
+ * Tapping invokes the [onTap] callback when media data is a URL.
  */
 @Composable
 @JvmName("VideoContent")
@@ -383,7 +383,7 @@ fun VideoContent(message: ChatMessage, textColor: Color, onTap: () -> Unit) {
     Row(
         modifier = Modifier
             .clip(RoundedCornerShape(8.dp))
-            .then(if (!data.isNullOrEmpty()) Modifier.clickable(onClick = onTap) else Modifier)
+            .then(if (data?.startsWith("http") == true) Modifier.clickable(onClick = onTap) else Modifier)
             .padding(4.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
