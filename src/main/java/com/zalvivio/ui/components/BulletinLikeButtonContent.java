@@ -55,7 +55,7 @@ public final class BulletinLikeButtonContent implements Function3 {
             ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE)
             : FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
             
-        String description = liked ? "Like" : "Like";
+        String description = liked ? "Unlike" : "Like";
 
         JavaCompose.Icon_ww6aTOc(
             icon,

@@ -59,7 +59,7 @@ public final class LostFoundLikeButtonContent implements Function3 {
         // applies.
         JavaCompose.Icon_ww6aTOc(
             image,
-            "Like",
+            liked ? "Unlike" : "Like",
             JavaCompose.size_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(18)),
             0L,
             composer,

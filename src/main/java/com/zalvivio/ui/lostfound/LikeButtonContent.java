@@ -43,11 +43,11 @@ public final class LikeButtonContent implements Function3 {
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Filled heart when the user has liked the item, outlined otherwise. Both are labelled
-            // "Like" and drawn at 20 dp.
+            // Filled heart, labelled "Unlike", when the user has liked the item, outlined and
+            // labelled "Like" otherwise; drawn at 20 dp.
             ImageVector favorite = item.isLikedByUser() ? FavoriteKt.getFavorite(Icons.Filled.INSTANCE) : FavoriteBorderKt.getFavoriteBorder(Icons.Outlined.INSTANCE);
             Modifier.Companion companion = Modifier.Companion;
-            JavaCompose.Icon_ww6aTOc(favorite, "Like", JavaCompose.size_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(20)), 0L, composer, 432, 8);
+            JavaCompose.Icon_ww6aTOc(favorite, item.isLikedByUser() ? "Unlike" : "Like", JavaCompose.size_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(20)), 0L, composer, 432, 8);
             SpacerKt.Spacer(JavaCompose.width_3ABfNKs(companion, JavaCompose.Dp_constructor_impl(4)), composer, 6);
             // The count is read from the captured item, so the text only changes when a new
             // instance is composed.
