@@ -235,10 +235,12 @@ fun MentionTextField(
                         // Always clear first; re-set only if an active @ token exists.
                         pendingEmailQuery = null
 
-                        // Detect an active @ token at the end of the text.
+                        // Detect an active @ token ending at the cursor.
                         // Matches @ at start or after whitespace, followed by any non-space chars.
                         val tokenRegex = Regex("(?:^|\\s)(@\\S+)$")
-                        val tokenMatch = tokenRegex.find(newValue.text)
+                        val tokenMatch = tokenRegex.find(
+                            newValue.text.substring(0, newValue.selection.start.coerceAtMost(newValue.text.length))
+                        )
                         // Group 1 leaves out the whitespace that comes before the @.
                         val token = tokenMatch?.groupValues?.get(1)
 

@@ -6,12 +6,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextInputSelection
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.text.TextRange
 import com.zalvivio.data.dto.UserMentionDto
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -42,7 +45,7 @@ class MentionTextFieldTest {
             onMentionQueryChanged = { queries += it },
             onMentionSelected = { selected += it },
             onEmailMentioned = { emails += it },
-            onClearSuggestions = { clears++ }
+            onClearSuggestions = { clears++; suggestions.clear() }
         )
     }
 
@@ -56,6 +59,17 @@ class MentionTextFieldTest {
         rule.onNodeWithText("Jo Lee").performClick()
         assertEquals(listOf("u1"), selected)
         assertEquals("hi @Jo Lee ", text)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun movingTheCursorOffTheAtWordDropsItsSuggestions() {
+        showField()
+        rule.onNode(hasSetTextAction()).performTextInput("hi @jo")
+        suggestions += UserMentionDto("u1", "Jo Lee", "jo@example.com")
+        rule.onNode(hasSetTextAction()).performTextInputSelection(TextRange(1))
+        rule.onNodeWithText("Jo Lee").assertDoesNotExist()
+        assertEquals("hi @jo", text)
     }
 
     @Test
