@@ -157,4 +157,9 @@ public class AccountActivity extends BaseActivity implements AccountView {
         return loginHelper;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
+    }
 }

@@ -218,4 +218,10 @@ public class MeActivity extends BaseListActivity implements UserInfoView {
     public void hideLoading() {
         loadingDialog.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
+    }
 }

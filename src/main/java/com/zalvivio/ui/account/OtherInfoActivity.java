@@ -149,4 +149,10 @@ public class OtherInfoActivity extends BaseListActivity implements UserInfoView 
     public void hideLoading() {
         loadingDialog.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
+    }
 }

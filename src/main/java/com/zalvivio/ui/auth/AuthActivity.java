@@ -153,6 +153,7 @@ public class AuthActivity extends BaseActivity implements AuthView {
     @Override
     protected void onDestroy() {
         presenter.release();
+        loadingDialog.dismiss();
         super.onDestroy();
     }
 

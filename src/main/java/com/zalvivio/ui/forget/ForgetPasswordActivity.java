@@ -26,6 +26,7 @@ import com.zalvivio.widget.LoadingDialog;
 public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswordView {
     private ForgetPasswordPresenter presenter;
     private LoadingDialog loadingDialog;
+    private boolean counting;
 
     @Bind(R.id.tv_input_tips)
     TextView tvInputTips;
@@ -90,6 +91,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
     public void showCountdown(int count) {
         // A negative count ends the countdown and allows a new request. While counting, the send
         // button stays disabled so a second code cannot be requested.
+        counting = count >= 0;
         if (count<0){
             btnCodeTimer.setVisibility(View.INVISIBLE);
             btnGetCode.setEnabled(true);
@@ -132,7 +134,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
                 // Editing the number clears any earlier tip before the number is checked again.
                 showInputTip(-1);
                 // Sending a code is possible only for a number PhoneUtils accepts.
-                if (PhoneUtils.isPhoneNumber(getTel())) {
+                if (PhoneUtils.isPhoneNumber(getTel()) && !counting) {
                     setCodeButtonEnabled(true);
                 } else {
                     setCodeButtonEnabled(false);
@@ -161,6 +163,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ForgetPasswo
         super.onDestroy();
         // Releases the presenter's link to this view once the screen is destroyed.
         presenter.detach();
+        loadingDialog.dismiss();
     }
 
 

@@ -144,4 +144,10 @@ public class ResetPasswordActivity extends BaseActivity implements ResetPassword
         UserSession.clear();
         startActivity(new Intent(this, MainActivity.class));
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
+    }
 }

@@ -193,4 +193,10 @@ public class LoginActivity extends BaseActivity implements LoginView {
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
+    }
 }

@@ -461,4 +461,10 @@ public class DriverEditActivity extends BaseActivity implements PublishView {
     public ActivityResultHandler getImagePicker() {
         return imagePicker;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
+    }
 }

@@ -241,4 +241,10 @@ public class PassengerEditActivity extends BaseActivity implements PassengerEdit
     public void close() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
+    }
 }

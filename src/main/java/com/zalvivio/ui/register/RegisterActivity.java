@@ -77,6 +77,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
 
     private RegisterPresenter presenter;
     private LoadingDialog loadingDialog;
+    private boolean counting;
 
     @Override
     protected int getLayoutId() {
@@ -118,8 +119,9 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
                 // Any edit clears the previous server verdict on the number, because it no longer
                 // applies.
                 showTelStatus(-1);
-                // Get-code is enabled only while the trimmed text passes PhoneUtils.isPhoneNumber.
-                if (PhoneUtils.isPhoneNumber(getTel())) {
+                // Get-code is enabled only while the trimmed text passes PhoneUtils.isPhoneNumber and
+                // no countdown runs.
+                if (PhoneUtils.isPhoneNumber(getTel()) && !counting) {
                     setGetCodeEnabled(true);
                 } else {
                     setGetCodeEnabled(false);
@@ -232,6 +234,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         // The presenter was built with this activity as its view, so it is destroyed along with
         // it.
         presenter.destroy();
+        loadingDialog.dismiss();
     }
 
     @Override
@@ -309,6 +312,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     public void showCodeTimer(int seconds) {
         // A negative count ends the countdown. It hides the timer and turns get-code back on. 0 is
         // still shown as a count.
+        counting = seconds >= 0;
         if (seconds < 0) {
             btnCodeTimer.setVisibility(View.INVISIBLE);
             btnGetCode.setEnabled(true);

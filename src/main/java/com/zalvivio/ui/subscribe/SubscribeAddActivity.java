@@ -176,4 +176,10 @@ public class SubscribeAddActivity extends BaseActivity implements SubscribeAddVi
     public void hideLoading() {
         loadingDialog.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
+    }
 }

@@ -151,4 +151,10 @@ public class SubscribeListActivity extends BaseActivity implements SubscribeList
         btnCancelSubscribe.setVisibility(View.GONE);
         recycler.setVisibility(View.GONE);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        loadingDialog.dismiss();
+    }
 }
