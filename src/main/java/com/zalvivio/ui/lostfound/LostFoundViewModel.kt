@@ -62,11 +62,12 @@ class LostFoundViewModel @Inject constructor(
             _state.update { it.copy(isLoading = true, error = null) }
             // The filter is read at request time, so it must be set in the state before this is
             // called.
-            lostFoundRepository.getItems(type = _state.value.filterType)
+            val filter = _state.value.filterType
+            lostFoundRepository.getItems(type = filter)
                 .onSuccess { items ->
-                    _state.update { it.copy(isLoading = false, isRefreshing = false, items = items) }
+                    _state.update { if (it.filterType != filter) it else it.copy(isLoading = false, isRefreshing = false, items = items) }
                 }.onFailure { error ->
-                    _state.update { it.copy(isLoading = false, isRefreshing = false, error = error.message) }
+                    _state.update { if (it.filterType != filter) it else it.copy(isLoading = false, isRefreshing = false, error = error.message) }
                 }
         }
     }
