@@ -57,7 +57,12 @@ public class NavTabFragment extends BaseFragment implements View.OnClickListener
      * 添加主界面
      */
     public void addHomeFragment(p fragmentManager, int containerId) {
-        // Each call makes a new HomeFragment. refreshHome reaches only the latest one.
+        // A fragment manager restored after recreation already holds the home fragment; it is
+        // kept, so that refreshHome reaches the one shown.
+        homeFragment = (HomeFragment) fragmentManager.a(containerId);
+        if (homeFragment != null) {
+            return;
+        }
         homeFragment = new HomeFragment();
         v transaction = fragmentManager.a();
         transaction.a(containerId, homeFragment);
