@@ -1,6 +1,7 @@
 package com.zalvivio.ui.profile;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -38,9 +39,9 @@ public final class ProfileScreenContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Passes the captured $$changed and $$default, not the incoming int, so the rerun repeats
-        // the caller's original flag handling.
-        ProfileScreenKt.showEditProfileContent(this.$state, this.$onDismiss, this.$onNavigateBack, this.$onPrimaryAction, this.$onSecondaryAction, this.$onTertiaryAction, this.$modifier, $composer, this.$$changed, this.$$default);
+        // Passes the captured $$changed (normalised, with the force bit set) and $$default, not the
+        // incoming int, so the rerun repeats the caller's original flag handling.
+        ProfileScreenKt.showEditProfileContent(this.$state, this.$onDismiss, this.$onNavigateBack, this.$onPrimaryAction, this.$onSecondaryAction, this.$onTertiaryAction, this.$modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }
