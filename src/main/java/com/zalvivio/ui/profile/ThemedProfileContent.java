@@ -1,6 +1,7 @@
 package com.zalvivio.ui.profile;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import com.zalvivio.ui.theme.AppTheme;
@@ -30,9 +31,9 @@ public final class ThemedProfileContent implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Passes the captured flags rather than the incoming int, so defaults resolve as in the
-        // first call.
-        ProfileScreenKt.showThemeOptionCard(this.$theme, this.$isSelected, this.$onClick, this.$modifier, $composer, this.$$changed, this.$$default);
+        // Passes the captured flags (normalised, with the force bit set) rather than the incoming
+        // int, so defaults resolve as in the first call.
+        ProfileScreenKt.showThemeOptionCard(this.$theme, this.$isSelected, this.$onClick, this.$modifier, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return kotlin.Unit.INSTANCE;
     }
 }
