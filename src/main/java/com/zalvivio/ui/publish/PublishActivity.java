@@ -45,6 +45,8 @@ public class PublishActivity extends BaseActivity {
 
     private List<Fragment> fragments = new ArrayList<>();
     private ActivityResultHandler resultHandler;
+    private CharSequence defaultForbiddenTitle;
+    private CharSequence defaultRegisterText;
 
     @Override
     protected int getLayoutId() {
@@ -77,6 +79,8 @@ public class PublishActivity extends BaseActivity {
         fragments.add(new PassengerPublishFragment());
 
         resultHandler = new ActivityResultHandler();
+        defaultForbiddenTitle = tvForbidden.getText();
+        defaultRegisterText = btnRegister.getText();
 
         ViewPagerAdapter adapter = new ViewPagerAdapter(this.e(), fragments);
         this.vpPublish.setAdapter(adapter);
@@ -147,10 +151,11 @@ public class PublishActivity extends BaseActivity {
      * 根据是否登录或者是否认证权限，控制无权限布局的显示隐藏
      */
     private void updateForbiddenView() {
-        // Not logged in: the overlay is shown, but its title and button text are not set here and
-        // keep whatever they last held.
+        // Not logged in: the overlay is shown with the title and button text the layout started with.
         if (!UserSession.isLoggedIn()) { //未登录，须显示遮盖
             llForbidden.setVisibility(View.VISIBLE);
+            tvForbidden.setText(defaultForbiddenTitle);
+            btnRegister.setText(defaultRegisterText);
         } else {
             if (!UserSession.isAuthenticated()) { //未认证，须显示遮盖
                 llForbidden.setVisibility(View.VISIBLE);
