@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.zalvivio.domain.repository.RideRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,13 +27,16 @@ class BrowseRidesViewModel @Inject constructor(
     val state: StateFlow<BrowseRidesState> = _state.asStateFlow()
     val mutableState get() = _state
 
+    private var loadJob: Job? = null
+
     init {
         loadAll()
     }
 
     fun loadAll() {
-        viewModelScope.launch {
-            _state.update { it.copy(isLoading = true, error = null) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            _state.update { it.copy(isLoading = true, isRefreshing = false, error = null) }
             load()
             _state.update { it.copy(isLoading = false) }
         }
@@ -39,8 +45,9 @@ class BrowseRidesViewModel @Inject constructor(
     fun searchRides() = loadAll()
 
     fun refresh() {
-        viewModelScope.launch {
-            _state.update { it.copy(isRefreshing = true, error = null) }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            _state.update { it.copy(isRefreshing = true, isLoading = false, error = null) }
             load()
             _state.update { it.copy(isRefreshing = false) }
         }
@@ -49,10 +56,11 @@ class BrowseRidesViewModel @Inject constructor(
     private suspend fun load() {
         val from = _state.value.fromLocation.takeIf { it.isNotBlank() }
         val to = _state.value.toLocation.takeIf { it.isNotBlank() }
-        rideRepository.searchRides(from, to)
+        // A cancelled load stops after each call, so it leaves the state to the load that replaced it.
+        rideRepository.searchRides(from, to).also { currentCoroutineContext().ensureActive() }
             .onSuccess { rides -> _state.update { it.copy(driverOffers = rides) } }
             .onFailure { e -> _state.update { it.copy(error = e.message) } }
-        rideRepository.searchPassengerRequests(from, to, null)
+        rideRepository.searchPassengerRequests(from, to, null).also { currentCoroutineContext().ensureActive() }
             .onSuccess { requests -> _state.update { it.copy(passengerRequests = requests) } }
             .onFailure { e -> _state.update { it.copy(error = e.message) } }
     }
