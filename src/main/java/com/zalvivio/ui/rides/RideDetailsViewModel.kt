@@ -53,7 +53,7 @@ class RideDetailsViewModel @Inject constructor(
                     if(isOwner) loadRequests(rideId)
                 }
                 .onFailure { e ->
-                    _state.update { it.copy(isLoading = false, error = e.message) }
+                    _state.update { it.copy(isLoading = false, isActionLoading = false, error = e.message) }
                 }
         }
     }
@@ -129,8 +129,8 @@ class RideDetailsViewModel @Inject constructor(
 
     fun updateRequestedSeats(seats: Int) {
         // Clamps to between 1 and the ride's available seats, or to exactly 1 before a ride is
-        // loaded. With 3 seats free, 5 becomes 3 and 0 becomes 1.
-        _state.update { it.copy(seatCount = seats.coerceIn(1, _state.value.ride?.availableSeats ?: 1)) }
+        // loaded or when the ride is full. With 3 seats free, 5 becomes 3 and 0 becomes 1.
+        _state.update { it.copy(seatCount = seats.coerceIn(1, (_state.value.ride?.availableSeats ?: 1).coerceAtLeast(1))) }
     }
 
     fun updateSeatCount(count: Int) = updateRequestedSeats(count)

@@ -83,6 +83,17 @@ class RidesJobsTest {
     }
 
     @Test
+    fun rideDetailsSeatStepperOnAFullRide() {
+        val id = w.offer(seats = 1)
+        val joined = w.`as`(w.passenger) { w.rides.createRideRequest(id, 1).getOrThrow() }
+        w.`as`(w.driver) { w.rides.approveRequest(joined).getOrThrow() }
+        val rider = w.`as`(w.passenger) { RideDetailsViewModel(w.rides, w.auth, w.users).also { it.loadRide(id) } }
+        rider.state.await { it.ride?.availableSeats == 0 }
+        rider.updateSeatCount(1)
+        assertEquals(1, rider.state.value.seatCount)
+    }
+
+    @Test
     fun rideDetailsLeaveAndCancel() {
         val id = w.offer(seats = 2)
         val joined = w.`as`(w.passenger) { w.rides.createRideRequest(id, 1).getOrThrow() }
