@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,13 +21,16 @@ class SearchRidesViewModel @Inject constructor(
     private val _state = MutableStateFlow(SearchRidesState())
     val state: StateFlow<SearchRidesState> = _state.asStateFlow()
 
+    private var searchJob: Job? = null
+
     init {
         // Runs one search on creation with the default state's locations.
         searchRides()
     }
 
     fun searchRides() {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Clears the old error and marks a search as made before the request; earlier rides
             // stay until the result arrives.
             _state.update { it.copy(isLoading = true, error = null, hasSearched = true) }
@@ -34,7 +39,9 @@ class SearchRidesViewModel @Inject constructor(
             val fromLocation = _state.value.fromLocation?.takeIf { it.isNotBlank() }
             val toLocation = _state.value.toLocation?.takeIf { it.isNotBlank() }
             
-            rideRepository.searchRides(fromLocation, toLocation)
+            val result = rideRepository.searchRides(fromLocation, toLocation)
+            ensureActive()
+            result
                 .onSuccess { rides ->
                     _state.update {
                         it.copy(
