@@ -300,6 +300,7 @@ public class SearchCarFragment extends BaseFragment
                 // back into view.
                 if (!TextUtils.isEmpty(getStartText())) {
                     presenter.loadSchedule();
+                    scheduleShown = true;
                     llScheduleContainer.animate().translationY(0);
                 }
                 ClickUtil.afterClick(v);
