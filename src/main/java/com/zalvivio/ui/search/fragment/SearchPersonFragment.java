@@ -184,6 +184,7 @@ public class SearchPersonFragment extends BaseFragment implements SearchView {
                     presenter.search();
                     // Brings the schedule strip back into view along with the new results.
                     llScheduleContainer.animate().translationY(0);
+                    scheduleVisible = true;
                 }
                 ClickUtil.debounce(v);
             }
