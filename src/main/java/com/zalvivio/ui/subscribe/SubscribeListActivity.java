@@ -126,6 +126,10 @@ public class SubscribeListActivity extends BaseActivity implements SubscribeList
     protected void onResume() {
         super.onResume();
         // Reloading on every resume refreshes the list after returning from SubscribeAddActivity.
+        // The list views are shown again first; showEmptyView hides them if the reload is empty.
+        llEmpty.setVisibility(View.GONE);
+        btnCancelSubscribe.setVisibility(View.VISIBLE);
+        recycler.setVisibility(View.VISIBLE);
         presenter.loadData();
     }
 
