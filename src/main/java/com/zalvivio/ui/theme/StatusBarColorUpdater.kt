@@ -22,7 +22,7 @@ class StatusBarColorUpdater(
         window.statusBarColor = colorScheme.primary.toArgb()
 
         val insetsController = WindowInsetsControllerCompat(window, view)
-        // Light status bar appearance is set to the inverse of darkIcons.
-        insetsController.isAppearanceLightStatusBars = !darkIcons
+        // Light status bar appearance (dark icons) follows darkIcons.
+        insetsController.isAppearanceLightStatusBars = darkIcons
     }
 }
