@@ -106,9 +106,11 @@ public class FooterBehavior extends CoordinatorLayout.Behavior<View> {
         // Hides only after more than the footer's height in one direction, for example 49 px for a
         // 48 px footer. Any opposite scroll shows it again.
         if (scrollDelta > child.getHeight()
-                && child.getVisibility() == View.VISIBLE) {
+                && child.getVisibility() == View.VISIBLE
+                && child.getTranslationY() == 0) {
             hide(child);
-        } else if (scrollDelta < 0 && child.getVisibility() == View.GONE) {
+        } else if (scrollDelta < 0 && child.getVisibility() == View.GONE
+                && child.getTranslationY() == child.getHeight()) {
             show(child);
         }
     }
