@@ -57,12 +57,13 @@ public class NavTabView extends FrameLayout {
     }
 
     /**
-     * Overrides View.getTag() with the String field, so a value stored through setTag(Object) is
-     * not returned here.
+     * Overrides View.getTag() with the String field, falling back to a String value stored through
+     * setTag(Object).
      */
     @Override
     public String getTag() {
-        return tag;
+        Object platformTag = super.getTag();
+        return tag != null ? tag : (platformTag instanceof String ? (String) platformTag : null);
     }
 
     public String getTitle(){
