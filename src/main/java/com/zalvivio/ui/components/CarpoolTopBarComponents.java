@@ -29,12 +29,12 @@ public abstract class CarpoolTopBarComponents {
      */
     @Composable
     @ComposableInferredTarget(scheme = "[androidx.compose.ui.UiComposable[androidx.compose.ui.UiComposable]]")
-    public static final void CarpoolTopBar(String title, String subtitle, boolean showBackButton, Function0 onNavigationClick, Function0 onActionClick, int badgeCount, Function0 onBackClick, Function2 composableLambda, Composer composer, int changed, int defaults) {
+    public static final void CarpoolTopBar(String title, String subtitle, boolean showBackButton, Function0 onNavigationClick, Function0 onNotificationsClick, int badgeCount, Function0 onProfileClick, Function2 composableLambda, Composer composer, int changed, int defaults) {
         int dirty;
         int flag;
         String subtitleValue;
         Function2 actions;
-        Function0 backClick;
+        Function0 profileClick;
         // title is the only parameter checked for null here. subtitle and the click callbacks may
         // be null.
         Intrinsics.checkNotNullParameter(title, "title");
@@ -92,7 +92,7 @@ public abstract class CarpoolTopBarComponents {
         if (defaultActionClick != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            if (composerImpl.changedInstance(onActionClick)) {
+            if (composerImpl.changedInstance(onNotificationsClick)) {
                 flag = 16384;
             } else {
                 flag = 8192;
@@ -114,7 +114,7 @@ public abstract class CarpoolTopBarComponents {
         if (defaultBackClick != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            if (composerImpl.changedInstance(onBackClick)) {
+            if (composerImpl.changedInstance(onProfileClick)) {
                 flag = 1048576;
             } else {
                 flag = 524288;
@@ -139,11 +139,11 @@ public abstract class CarpoolTopBarComponents {
             composerImpl.skipToGroupEnd();
             subtitleValue = subtitle;
             actions = composableLambda;
-            backClick = onBackClick;
+            profileClick = onProfileClick;
         } else {
             // Defaults are resolved only when composing. The restart lambda gets the raw
             // `defaults` bits back, so these values are resolved again on the next run.
-            backClick = null;
+            profileClick = null;
             if (defaultSubtitle != 0) {
                 subtitleValue = null;
             } else {
@@ -156,11 +156,11 @@ public abstract class CarpoolTopBarComponents {
                 onNavigationClick = new BulletinDateFormatterProvider(16);
             }
             if (defaultActionClick != 0) {
-                onActionClick = null;
+                onNotificationsClick = null;
             }
             int count = defaultBadgeCount != 0 ? 0 : badgeCount;
             if (defaultBackClick == 0) {
-                backClick = onBackClick;
+                profileClick = onProfileClick;
             }
             if (defaultActions != 0) {
                 actions = ComposeDefaults.emptyContentLambda;
@@ -175,7 +175,7 @@ public abstract class CarpoolTopBarComponents {
             WindowInsets windowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             // The nulls and 0.0F are placeholders. The defaults mask 146 (2 + 16 + 128) marks
             // modifier, height and scroll behavior as defaulted.
-            JavaCompose.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(240083563, true, new TitleContent(subtitleValue, title), composerImpl, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1167642387, true, new ConditionalIconButton(showBackButton, onNavigationClick), composerImpl, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(984536534, true, new TopAppBarActionsContent(actions, backClick, onActionClick, count), composerImpl, 54), 0.0F, windowInsets, topAppBarColors, null, composerImpl, 3462, 146);
+            JavaCompose.TopAppBar_GHTll3U((kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(240083563, true, new TitleContent(subtitleValue, title), composerImpl, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1167642387, true, new ConditionalIconButton(showBackButton, onNavigationClick), composerImpl, 54), (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(984536534, true, new TopAppBarActionsContent(actions, profileClick, onNotificationsClick, count), composerImpl, 54), 0.0F, windowInsets, topAppBarColors, null, composerImpl, 3462, 146);
             // This stores the resolved count so that the restart lambda captures it.
             badgeCount = count;
         }
@@ -183,7 +183,7 @@ public abstract class CarpoolTopBarComponents {
         // restart lambda is registered.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CarpoolTopBarContent(title, subtitleValue, showBackButton, onNavigationClick, onActionClick, badgeCount, backClick, actions, changed, defaults));
+            scope.updateScope(new CarpoolTopBarContent(title, subtitleValue, showBackButton, onNavigationClick, onNotificationsClick, badgeCount, profileClick, actions, changed, defaults));
         }
     }
 }

@@ -18,21 +18,21 @@ public final class CarpoolTopBarContent implements Function2 {
     public final String subtitle;
     public final boolean showBack;
     public final Function0 onBack;
-    public final Function0 secondaryAction;
-    public final int mode;
-    public final Function0 extraAction;
+    public final Function0 onNotificationsClick;
+    public final int badgeCount;
+    public final Function0 onProfileClick;
     public final Function2 actions;
     public final int changed;
     public final int defaults;
 
-    public CarpoolTopBarContent(String title, String subtitle, boolean showBack, Function0 onBack, Function0 secondaryAction, int mode, Function0 extraAction, Function2 actions, int changed, int defaults) {
+    public CarpoolTopBarContent(String title, String subtitle, boolean showBack, Function0 onBack, Function0 onNotificationsClick, int badgeCount, Function0 onProfileClick, Function2 actions, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.showBack = showBack;
         this.onBack = onBack;
-        this.secondaryAction = secondaryAction;
-        this.mode = mode;
-        this.extraAction = extraAction;
+        this.onNotificationsClick = onNotificationsClick;
+        this.badgeCount = badgeCount;
+        this.onProfileClick = onProfileClick;
         this.actions = actions;
         this.changed = changed;
         this.defaults = defaults;
@@ -45,7 +45,7 @@ public final class CarpoolTopBarContent implements Function2 {
         Intrinsics.checkNotNullParameter(this.title, "$title");
         // Bit 1 is forced into the captured changed flags before they go through
         // updateChangedFlags. The defaults mask is passed on unchanged.
-        CarpoolTopBarComponents.CarpoolTopBar(this.title, this.subtitle, this.showBack, this.onBack, this.secondaryAction, this.mode, this.extraAction, this.actions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        CarpoolTopBarComponents.CarpoolTopBar(this.title, this.subtitle, this.showBack, this.onBack, this.onNotificationsClick, this.badgeCount, this.onProfileClick, this.actions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

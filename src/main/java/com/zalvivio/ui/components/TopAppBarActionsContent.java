@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
- * Actions row of a TopAppBar. It holds the navigation icon, an optional back button and an
+ * Actions row of a TopAppBar. It holds the actions, an optional profile button and an
  * optional notifications button showing $badgeCount.
  */
 public final class TopAppBarActionsContent implements Function3 {
-    public final Function2 $navigationIcon;
-    public final Function0 $onBack;
-    public final Function0 $onAction;
+    public final Function2 $actions;
+    public final Function0 $onProfileClick;
+    public final Function0 $onNotificationsClick;
     public final int $badgeCount;
 
-    public TopAppBarActionsContent(Function2 function2, Function0 function0, Function0 function02, int i) {
-        this.$navigationIcon = function2;
-        this.$onBack = function0;
-        this.$onAction = function02;
-        this.$badgeCount = i;
+    public TopAppBarActionsContent(Function2 actions, Function0 onProfileClick, Function0 onNotificationsClick, int badgeCount) {
+        this.$actions = actions;
+        this.$onProfileClick = onProfileClick;
+        this.$onNotificationsClick = onNotificationsClick;
+        this.$badgeCount = badgeCount;
     }
 
     @Override // e2.Function3
@@ -44,18 +44,18 @@ public final class TopAppBarActionsContent implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // $navigationIcon is always invoked, so it must not be null.
-            this.$navigationIcon.invoke(composer, 0);
-            // The back button has its own replace group, so adding or removing it does not shift
+            // $actions is always invoked, so it must not be null.
+            this.$actions.invoke(composer, 0);
+            // The profile button has its own replace group, so adding or removing it does not shift
             // the groups that follow.
             composer.startReplaceGroup(631266646);
-            // A null $onBack leaves out the back button.
-            if (this.$onBack != null) {
-                IconButtonKt.IconButton(this.$onBack, null, false, null, null, (kotlin.jvm.functions.Function2) ComposeDefaults.profileIconLambda, composer, 196608, 30);
+            // A null $onProfileClick leaves out the profile button.
+            if (this.$onProfileClick != null) {
+                IconButtonKt.IconButton(this.$onProfileClick, null, false, null, null, (kotlin.jvm.functions.Function2) ComposeDefaults.profileIconLambda, composer, 196608, 30);
             }
             composer.endReplaceGroup();
-            Function0 function0 = this.$onAction;
-            // A null $onAction leaves out the notifications button. $badgeCount is only used when
+            Function0 function0 = this.$onNotificationsClick;
+            // A null $onNotificationsClick leaves out the notifications button. $badgeCount is only used when
             // that button is shown.
             if (function0 != null) {
                 IconButtonKt.IconButton(function0, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-36539089, true, new NotificationIconContent(this.$badgeCount), composer, 54), composer, 196608, 30);
