@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Top bar with the fixed "Carpool" title and a greeting subtitle for the current user.
  */
 public final class HomeTopBarContent implements Function2 {
-    public final Function0 onNavigateBack;
+    public final Function0 onNavigateToNotifications;
     public final Function0 onNavigateToProfile;
     public final State uiState;
 
     public HomeTopBarContent(Function0 actionCallback, Function0 actionCallback2, State state) {
-        this.onNavigateBack = actionCallback;
+        this.onNavigateToNotifications = actionCallback;
         this.onNavigateToProfile = actionCallback2;
         this.uiState = state;
     }
@@ -47,7 +47,7 @@ public final class HomeTopBarContent implements Function2 {
                     subtitle,
                     false,
                     null,
-                    this.onNavigateBack,
+                    this.onNavigateToNotifications,
                     HomeScreenKt.getUiState(state).getUnreadNotificationCount(),
                     this.onNavigateToProfile,
                     null,

@@ -30,8 +30,8 @@ fun LostFoundScreen(
     viewModel: LostFoundViewModel = hiltViewModel(),
     onNavigateToDetail: (String) -> Unit = {},
     onReportClick: () -> Unit = {},
-    onBack: () -> Unit = {},
-    onAction: () -> Unit = {},
+    onNavigateToNotifications: () -> Unit = {},
+    onNavigateToProfile: () -> Unit = {},
 ) {
     // Kept as State rather than unwrapped so each child reads the latest value when it recomposes.
     val state = viewModel.state.collectAsState()
@@ -51,7 +51,7 @@ fun LostFoundScreen(
     // the inner padding of the bars.
     Scaffold(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
-        topBar = LostFoundTopBar(onBack, onAction).asComposable(),
+        topBar = LostFoundTopBar(onNavigateToNotifications, onNavigateToProfile).asComposable(),
         floatingActionButton = ReportFabContent(onReportClick).asComposable(),
         floatingActionButtonPosition = FabPosition.End,
     ) { padding ->

@@ -11,12 +11,12 @@ import com.zalvivio.ui.components.CarpoolTopBarComponents;
  * changes.
  */
 public final class LostFoundTopBar implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 onBack;
-    public final kotlin.jvm.functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function0 onNavigateToNotifications;
+    public final kotlin.jvm.functions.Function0 onNavigateToProfile;
 
     public LostFoundTopBar(kotlin.jvm.functions.Function0 actionCallback, kotlin.jvm.functions.Function0 actionCallback2) {
-        this.onBack = actionCallback;
-        this.onAction = actionCallback2;
+        this.onNavigateToNotifications = actionCallback;
+        this.onNavigateToProfile = actionCallback2;
     }
 
     @Override
@@ -31,9 +31,9 @@ public final class LostFoundTopBar implements kotlin.jvm.functions.Function2 {
         if ((i2 & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The title is fixed. onBack and onAction go to separate parameters, so swapping them
+            // The title is fixed. The two callbacks go to separate parameters, so swapping them
             // swaps which button does what.
-            CarpoolTopBarComponents.CarpoolTopBar("Lost & Found", null, false, null, this.onBack, 0, this.onAction, null, composer, 6, 174);
+            CarpoolTopBarComponents.CarpoolTopBar("Lost & Found", null, false, null, this.onNavigateToNotifications, 0, this.onNavigateToProfile, null, composer, 6, 174);
         }
     }
 }
