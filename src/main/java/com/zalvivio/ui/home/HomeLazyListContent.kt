@@ -27,7 +27,7 @@ import com.zalvivio.ui.components.content
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PullToRefreshContent(
-    refreshCounter: MutableIntState,
+    selectedTab: MutableIntState,
     uiState: State<HomeState>,
     viewModel: HomeViewModel,
     onOfferRide: () -> Unit,
@@ -43,18 +43,18 @@ internal fun PullToRefreshContent(
         modifier = modifier.fillMaxSize()
     ) {
         PullToRefreshBoxContent(
-            refreshCounter, uiState, viewModel, onOfferRide, onRequestRide, onBrowseRides,
+            selectedTab, uiState, viewModel, onOfferRide, onRequestRide, onBrowseRides,
             onNavigateToRideDetails, onNavigateToPassengerRequestDetails
         )(this)
     }
 }
 
 /**
- * The home list: quick actions, the two tabs (refreshCounter holds the selected one), then the
+ * The home list: quick actions, the two tabs (selectedTab holds the selected one), then the
  * first driver offers or passenger requests, or the loading, error or empty row instead.
  */
 internal fun HomeLazyListContent(
-    refreshCounter: MutableIntState,
+    selectedTab: MutableIntState,
     uiState: State<HomeState>,
     viewModel: HomeViewModel,
     onOfferRide: () -> Unit,
@@ -64,14 +64,14 @@ internal fun HomeLazyListContent(
     onNavigateToPassengerRequestDetails: (String) -> Unit,
 ): LazyListScope.() -> Unit = {
     item { QuickActionsItem(onOfferRide, onRequestRide, onBrowseRides).content(this) }
-    item { HomeTabRowItem(refreshCounter).content(this) }
+    item { HomeTabRowItem(selectedTab).content(this) }
     val state = uiState.value
     when {
         state.isLoading && !state.isRefreshing ->
             item { HomeComposables.loadingIndicator.content(this) }
         state.error != null ->
             item { ErrorStateItem(uiState, viewModel).content(this) }
-        refreshCounter.intValue == 0 -> {
+        selectedTab.intValue == 0 -> {
             val offers = state.recentRides.orEmpty()
             if (offers.isEmpty()) {
                 item { HomeComposables.driverOffersEmptyItem.content(this) }

@@ -50,7 +50,7 @@ fun HomeScreen(
     val uiState = viewModel.state.collectAsState()
     // Survives recomposition and starts at 0; it is handed to the list content with the other
     // state.
-    val refreshCounter = remember { mutableIntStateOf(0) }
+    val selectedTab = remember { mutableIntStateOf(0) }
     
     // Refresh data when screen is resumed
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -85,7 +85,7 @@ fun HomeScreen(
         contentWindowInsets = scaffoldContentPadding
     ) {
         PullToRefreshContent(
-            refreshCounter = refreshCounter,
+            selectedTab = selectedTab,
             uiState = uiState,
             viewModel = viewModel,
             onOfferRide = onNavigateToOfferRide,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
  * unchanged.
  */
 class PullToRefreshBoxContent(
-    private val `$refreshCounter`: MutableIntState,
+    private val `$selectedTab`: MutableIntState,
     private val `$uiState`: State<HomeState>,
     private val `$viewModel`: HomeViewModel,
     private val `$onOfferRide`: Function0<Unit>,
@@ -30,7 +30,7 @@ class PullToRefreshBoxContent(
         LazyColumn(
             modifier = modifier,
             content = HomeLazyListContent(
-                refreshCounter = `$refreshCounter`,
+                selectedTab = `$selectedTab`,
                 uiState = `$uiState`,
                 viewModel = `$viewModel`,
                 onOfferRide = `$onOfferRide`,

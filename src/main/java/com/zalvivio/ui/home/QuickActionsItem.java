@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function3;
 
 
 /**
- * List item that holds the quick actions section, wired to the offer, search and my-rides
+ * List item that holds the quick actions section, wired to the offer, request and browse
  * callbacks.
  */
 public final class QuickActionsItem implements Function3 {
-    public final Function0 onNavigateToOfferRide;
-    public final Function0 onNavigateToSearchRides;
-    public final Function0 onNavigateToMyRides;
+    public final Function0 onOfferRide;
+    public final Function0 onRequestRide;
+    public final Function0 onBrowseRides;
 
     public QuickActionsItem(Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3) {
-        this.onNavigateToOfferRide = actionCallback;
-        this.onNavigateToSearchRides = actionCallback2;
-        this.onNavigateToMyRides = actionCallback3;
+        this.onOfferRide = actionCallback;
+        this.onRequestRide = actionCallback2;
+        this.onBrowseRides = actionCallback3;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class QuickActionsItem implements Function3 {
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The section always gets 16 dp of padding on every side. The callbacks are passed on
             // in the same order they were given.
-            HomeScreenKt.QuickActionsSection(this.onNavigateToOfferRide, this.onNavigateToSearchRides, this.onNavigateToMyRides, JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(16)), composer, 3072, 0);
+            HomeScreenKt.QuickActionsSection(this.onOfferRide, this.onRequestRide, this.onBrowseRides, JavaCompose.padding_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(16)), composer, 3072, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
