@@ -35,7 +35,7 @@ import com.zalvivio.ui.components.MentionTextField
  * @param text            Current message text; the Send button is enabled only when it is not blank.
  * @param onSendClick     Called when the Send button is tapped.
  * @param menuExpanded    Mutable state controlling the DropdownMenu visibility.
- * @param onMenuAction    Passed to the DropdownMenu content.
+ * @param onPickImage     Passed to the DropdownMenu content, whose one item picks an image.
  */
 @Composable
 fun ChatInputBarContent(
@@ -48,7 +48,7 @@ fun ChatInputBarContent(
     onClearSuggestions: () -> Unit,
     onSendClick: () -> Unit,
     menuExpanded: MutableState<Boolean>,
-    onMenuAction: () -> Unit,
+    onPickImage: () -> Unit,
 ) {
     // Stacks the input row above the hint line, so the hint always sits directly under the row.
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -73,7 +73,7 @@ fun ChatInputBarContent(
                 DropdownMenu(
                     expanded = menuExpanded.value,
                     onDismissRequest = { menuExpanded.value = false },
-                    content = ChatAttachMenuContent(onMenuAction, menuExpanded) as @Composable ColumnScope.() -> Unit,
+                    content = ChatAttachMenuContent(onPickImage, menuExpanded) as @Composable ColumnScope.() -> Unit,
                 )
             }
             // ── Mention-aware text field ──────────────────────────────────

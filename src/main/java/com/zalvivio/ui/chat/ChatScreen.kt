@@ -162,11 +162,11 @@ fun ChatScreen(
     }
 
     // Pickers
-    val mediaPicker = rememberLauncherForActivityResult(
+    val imagePicker = rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(),
         { uri -> MediaPickerCallback(viewModel, context, 0)(uri) },
     )
-    val cameraPicker = rememberLauncherForActivityResult(
+    val videoPicker = rememberLauncherForActivityResult(
         androidx.activity.result.contract.ActivityResultContracts.GetContent(),
         { uri -> MediaPickerCallback(viewModel, context, 1)(uri) },
     )
@@ -177,7 +177,7 @@ fun ChatScreen(
     Scaffold(
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
         topBar = GroupChatTopBarContent(onBack, stateHolder) as @Composable () -> Unit,
-        content = { ChatScreenContent(viewModel, listState, stateHolder, context, mediaPicker, cameraPicker)(it) },
+        content = { ChatScreenContent(viewModel, listState, stateHolder, context, imagePicker, videoPicker)(it) },
     )
 
     // Auto-dismiss error after 3s only when connected
@@ -325,7 +325,7 @@ fun MessageActionSheet(
     // Moderators cannot kick themselves through their own messages.
     val canKick = isModerator && !isSender
     ModalBottomSheet(onDismissRequest = onDismiss) {
-        AttachmentSheetContent(canDelete, onDelete, canKick, onKick, onBan)
+        MessageActionSheetContent(canDelete, onDelete, canKick, onKick, onBan)
     }
 }
 

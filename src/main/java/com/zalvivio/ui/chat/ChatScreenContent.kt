@@ -37,8 +37,8 @@ class ChatScreenContent(
     private val listState: LazyListState,
     private val state: State<ChatUiState>,
     private val context: Context,
-    private val onBackPressedCallback: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
-    private val onLeaveCallback: androidx.activity.compose.ManagedActivityResultLauncher<*, *>
+    private val imagePicker: androidx.activity.compose.ManagedActivityResultLauncher<*, *>,
+    private val videoPicker: androidx.activity.compose.ManagedActivityResultLauncher<*, *>
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -148,8 +148,8 @@ class ChatScreenContent(
                 onEmailMentioned = MentionEmailSelector(viewModel),
                 onClearSuggestions = ClearMentionSuggestions(viewModel),
                 onSendText = SendChatMessage(viewModel),
-                onPickImage = MediaPickerLauncherAction(onBackPressedCallback, 0),
-                onPickVideo = MediaPickerLauncherAction(onLeaveCallback, 1)
+                onPickImage = MediaPickerLauncherAction(imagePicker, 0),
+                onPickVideo = MediaPickerLauncherAction(videoPicker, 1)
             )
         }
             }

@@ -41,7 +41,7 @@ public final class GroupChatTopBarContent implements Function2 {
         onBack = this.onBack;
         // The action slot lambda is remembered under a fixed key, so recompositions reuse one
         // instance.
-        CarpoolTopBarComponents.CarpoolTopBar("Group Chat", null, true, onBack, null, 0, null, ComposableLambdaKt.rememberComposableLambda(-791038257, true, SendBadgeKt.sendBadgeAction(state), composer, 54), composer, 12583302, 114);
+        CarpoolTopBarComponents.CarpoolTopBar("Group Chat", null, true, onBack, null, 0, null, ComposableLambdaKt.rememberComposableLambda(-791038257, true, ActiveUsersBadgeKt.activeUsersBadgeAction(state), composer, 54), composer, 12583302, 114);
     }
 
     public GroupChatTopBarContent(Function0 onBack, State state) {

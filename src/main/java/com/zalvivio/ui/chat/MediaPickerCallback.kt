@@ -4,28 +4,28 @@ import android.content.Context
 import android.net.Uri
 
 /**
- * Result callback of the media pickers: [tag] 0 sends the picked image, any other value the picked video.
+ * Result callback of the media pickers: [kind] 0 sends the picked image, any other value the picked video.
  */
 class MediaPickerCallback(
-    @JvmField val binding: ChatViewModel,
-    @JvmField val captured: Context,
-    @JvmField val tag: Int,
+    @JvmField val viewModel: ChatViewModel,
+    @JvmField val context: Context,
+    @JvmField val kind: Int,
 ) : (Any?) -> Any {
 
-    override fun invoke(error: Any?): Any {
+    override fun invoke(result: Any?): Any {
         // A null Uri means nothing was picked and sends nothing. Only the video path uses the
         // Context.
-        when (tag) {
+        when (kind) {
             0 -> {
-                val uri = error as Uri?
+                val uri = result as Uri?
                 if (uri != null) {
-                    binding.sendImage(uri)
+                    viewModel.sendImage(uri)
                 }
             }
             else -> {
-                val uri = error as Uri?
+                val uri = result as Uri?
                 if (uri != null) {
-                    binding.sendVideo(captured, uri)
+                    viewModel.sendVideo(context, uri)
                 }
             }
         }

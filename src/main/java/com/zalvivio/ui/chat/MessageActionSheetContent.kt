@@ -14,15 +14,15 @@ import androidx.compose.ui.unit.dp
 
 /**
  * Bottom sheet content: a column of list items. The first item is shown when
- * [showCameraItem] is set; the other two are shown together when [showGalleryItem] is set.
+ * [canDelete] is set; the other two are shown together when [canKick] is set.
  */
 @Composable
-fun ColumnScope.AttachmentSheetContent(
-    showCameraItem: Boolean,
-    onCameraClick: () -> Unit,
-    showGalleryItem: Boolean,
-    onGalleryClick: () -> Unit,
-    onFileClick: () -> Unit,
+fun ColumnScope.MessageActionSheetContent(
+    canDelete: Boolean,
+    onDelete: () -> Unit,
+    canKick: Boolean,
+    onKick: () -> Unit,
+    onBan: () -> Unit,
 ) {
     // The 32dp bottom padding leaves space below the last visible item.
     Column(
@@ -30,39 +30,39 @@ fun ColumnScope.AttachmentSheetContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        // When showCameraItem is false, the first item is left out entirely rather than disabled.
-        if (showCameraItem) {
+        // When canDelete is false, the first item is left out entirely rather than disabled.
+        if (canDelete) {
             ListItem(
                 headlineContent = ChatComposables.DeleteMessageLambda as @Composable () -> Unit,
                 modifier =
                     Modifier.clickable(
                         onClick =
-                        remember(onCameraClick) { CheckedCallback(1, onCameraClick) },
+                        remember(onDelete) { CheckedCallback(1, onDelete) },
                     ),
                 leadingContent = ChatComposables.DeleteIconLambda as @Composable () -> Unit,
             )
         }
         // Both remaining items share this one flag. If both flags are false, the column holds only
         // its padding.
-        if (showGalleryItem) {
-            // remember keyed on onGalleryClick rebuilds the wrapper only when that callback
+        if (canKick) {
+            // remember keyed on onKick rebuilds the wrapper only when that callback
             // instance changes.
             ListItem(
                 headlineContent = ChatComposables.KickUserLambda as @Composable () -> Unit,
                 modifier =
                     Modifier.clickable(
                         onClick =
-                        remember(onGalleryClick) { CheckedCallback(2, onGalleryClick) },
+                        remember(onKick) { CheckedCallback(2, onKick) },
                     ),
                 leadingContent = ChatComposables.KickIconLambda as @Composable () -> Unit,
             )
-            // The same keyed remember applies here, so a new onFileClick replaces the wrapper.
+            // The same keyed remember applies here, so a new onBan replaces the wrapper.
             ListItem(
                 headlineContent = ChatComposables.BanUserLambda as @Composable () -> Unit,
                 modifier =
                     Modifier.clickable(
                         onClick =
-                        remember(onFileClick) { CheckedCallback(3, onFileClick) },
+                        remember(onBan) { CheckedCallback(3, onBan) },
                     ),
                 leadingContent = ChatComposables.BlockIconLambda as @Composable () -> Unit,
             )

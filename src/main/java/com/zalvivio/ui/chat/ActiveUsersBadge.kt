@@ -15,9 +15,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-/** Small circular badge showing a value taken from the chat screen state */
+/** Small circular badge showing the room's active user count from the chat screen state */
 @Composable
-fun SendBadge(badgeCount: State<ChatUiState>) {
+fun ActiveUsersBadge(state: State<ChatUiState>) {
     // Modifier order matters here. Padding comes before size, so the 16dp end gap sits outside the
     // 36dp circle. Clip comes before background, so the fill is round.
     Box(
@@ -27,12 +27,12 @@ fun SendBadge(badgeCount: State<ChatUiState>) {
     ) {
         // Reading .value during composition makes the badge recompose whenever the state changes.
         Text(
-            text = badgeCount.value.activeUsers.toString(),
+            text = state.value.activeUsers.toString(),
             color = MaterialTheme.colorScheme.onPrimaryContainer,
             style = MaterialTheme.typography.labelMedium, fontWeight = FontWeight.Bold,
         )
     }
 }
 
-/** The group chat top bar's action slot: the badge for [badgeCount]. */
-fun sendBadgeAction(badgeCount: State<ChatUiState>): @Composable () -> Unit = { SendBadge(badgeCount) }
+/** The group chat top bar's action slot: the active users badge for [state]. */
+fun activeUsersBadgeAction(state: State<ChatUiState>): @Composable () -> Unit = { ActiveUsersBadge(state) }
