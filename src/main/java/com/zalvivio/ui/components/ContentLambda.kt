@@ -6,15 +6,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
 import com.zalvivio.ui.rides.MyRidesErrorItem
-import com.zalvivio.ui.rides.MyRidesNullKey1
-import com.zalvivio.ui.rides.MyRidesContentType3
-import com.zalvivio.ui.rides.OfferItemContent as MyRidesItemsDefault4
-import com.zalvivio.ui.rides.MyRidesNullKey5
-import com.zalvivio.ui.rides.MyRidesContentType7
-import com.zalvivio.ui.rides.RidesPassengerRequestItemContent as MyRidesItemsDefault8
-import com.zalvivio.ui.rides.MyRidesNullKey9
-import com.zalvivio.ui.rides.MyRidesContentType11
-import com.zalvivio.ui.rides.PassengerRequestItemNoActions as MyRidesItemsDefault12
+import com.zalvivio.ui.rides.MyRidesOfferedRidesNullContentType
+import com.zalvivio.ui.rides.MyRidesOfferedRidesContentType
+import com.zalvivio.ui.rides.OfferItemContent
+import com.zalvivio.ui.rides.MyRidesPostedRequestsNullContentType
+import com.zalvivio.ui.rides.MyRidesPostedRequestsContentType
+import com.zalvivio.ui.rides.RidesPassengerRequestItemContent
+import com.zalvivio.ui.rides.MyRidesFulfilledRequestsNullContentType
+import com.zalvivio.ui.rides.MyRidesFulfilledRequestsContentType
+import com.zalvivio.ui.rides.PassengerRequestItemNoActions
 import com.zalvivio.ui.rides.MyRidesState
 import com.zalvivio.ui.rides.MyRidesViewModel
 import com.zalvivio.ui.rides.RideTabRowItem
@@ -149,11 +149,11 @@ class ContentLambda : (Any?) -> Unit {
                                 scope.items(
                                     count = fulfilledRequests.size,
                                     key = null,
-                                    contentType = MyRidesContentType11(
-                                        MyRidesNullKey9(),
+                                    contentType = MyRidesFulfilledRequestsContentType(
+                                        MyRidesFulfilledRequestsNullContentType(),
                                         fulfilledRequests
                                     ),
-                                    itemContent = { i -> MyRidesItemsDefault12(
+                                    itemContent = { i -> PassengerRequestItemNoActions(
                                         fulfilledRequests,
                                         secondCallback
                                     )(this, i) }
@@ -171,11 +171,11 @@ class ContentLambda : (Any?) -> Unit {
                                 scope.items(
                                     count = postedRequests.size,
                                     key = null,
-                                    contentType = MyRidesContentType7(
-                                        MyRidesNullKey5(),
+                                    contentType = MyRidesPostedRequestsContentType(
+                                        MyRidesPostedRequestsNullContentType(),
                                         postedRequests
                                     ),
-                                    itemContent = { i -> MyRidesItemsDefault8(
+                                    itemContent = { i -> RidesPassengerRequestItemContent(
                                         postedRequests,
                                         secondCallback,
                                         viewModel
@@ -197,11 +197,11 @@ class ContentLambda : (Any?) -> Unit {
                             scope.items(
                                 count = offeredRides.size,
                                 key = null,
-                                contentType = MyRidesContentType3(
-                                    MyRidesNullKey1(),
+                                contentType = MyRidesOfferedRidesContentType(
+                                    MyRidesOfferedRidesNullContentType(),
                                     offeredRides
                                 ),
-                                itemContent = { i -> MyRidesItemsDefault4(
+                                itemContent = { i -> OfferItemContent(
                                     offeredRides,
                                     callback
                                 )(this, i) }

@@ -1,9 +1,9 @@
 package com.zalvivio.ui.rides
 
 // Default content type: no item gets one
-public class MyRidesNullKey5 : (Any?) -> Any? {
+public class MyRidesFulfilledRequestsNullContentType : (Any?) -> Any? {
     /**
-     * Every item shares the single null type, so compositions can be reused between them.
+     * A constant null, so no item gets its own content type.
      */
     override fun invoke(p1: Any?): Any? {
         return null

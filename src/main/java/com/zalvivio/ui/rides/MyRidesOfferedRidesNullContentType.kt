@@ -1,9 +1,9 @@
 package com.zalvivio.ui.rides
 
 // Default content type: no item gets one
-public class MyRidesNullKey9 : (Any?) -> Any? {
+public class MyRidesOfferedRidesNullContentType : (Any?) -> Any? {
     /**
-     * A constant null, so no item gets its own content type.
+     * Every item returns the same null, so all items count as one type.
      */
     override fun invoke(p1: Any?): Any? {
         return null
