@@ -15,6 +15,6 @@ class PassengerRequestsItemContent(private val items: List<Any?>, private val on
         // Every item in this list must be a PassengerRideRequest, or this cast throws.
         val request = items.get(p2) as PassengerRideRequest
         // Only pending requests can still be cancelled
-        PassengerRideRequestCard(request, PassengerRequestSelectAction(onNavigateToDetails, request), cancelAction = if (request.status == RequestStatus.Pending) CancelRequestAction2(viewModel, request) else null, showStatus = true)
+        PassengerRideRequestCard(request, PassengerRequestSelectAction(onNavigateToDetails, request), cancelAction = if (request.status == RequestStatus.Pending) MyPassengerRequestsCancelAction(viewModel, request) else null, showStatus = true)
     }
 }

@@ -5,7 +5,7 @@ import com.zalvivio.domain.model.PassengerRideRequest
 /**
  * Cancels the given passenger request through the view model when invoked.
  */
-class CancelRequestAction2(
+class MyPassengerRequestsCancelAction(
     private val viewModel: MyPassengerRequestsViewModel,
     private val request: PassengerRideRequest
 ) : () -> Unit {
