@@ -9,6 +9,6 @@ internal class OfferRideDepartureUpdater(
      * Passes the picked Long unchanged to the bound view model; no conversion happens here.
      */
     override fun invoke(dateTime: Long) {
-        (receiver as OfferRideViewModel).updateDepartureDateTime(dateTime)
+        receiver.updateDepartureDateTime(dateTime)
     }
 }

@@ -9,6 +9,6 @@ internal class OfferRideFromLocationUpdater(
      * Forwards each edited text to the view model bound as receiver at construction.
      */
     override fun invoke(location: String) {
-        (receiver as OfferRideViewModel).updateFromLocation(location)
+        receiver.updateFromLocation(location)
     }
 }

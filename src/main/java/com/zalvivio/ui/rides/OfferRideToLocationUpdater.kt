@@ -12,6 +12,6 @@ internal class OfferRideToLocationUpdater(
      * Forwards each edited text unchanged to the bound view model.
      */
     override fun invoke(location: String) {
-        (receiver as OfferRideViewModel).updateToLocation(location)
+        receiver.updateToLocation(location)
     }
 }

@@ -11,6 +11,6 @@ internal class RequestRideDepartureUpdater(
      * Passes the picked Long unchanged to the bound view model.
      */
     override fun invoke(dateTime: Long) {
-        (receiver as RequestRideViewModel).updateDepartureDateTime(dateTime)
+        receiver.updateDepartureDateTime(dateTime)
     }
 }

@@ -10,6 +10,6 @@ internal class RequestRideFromLocationUpdater(
      * Forwards each edited pickup text unchanged to the bound RequestRideViewModel.
      */
     override fun invoke(location: String) {
-        (receiver as RequestRideViewModel).updateFromLocation(location)
+        receiver.updateFromLocation(location)
     }
 }

@@ -11,6 +11,6 @@ internal class RequestRideToLocationUpdater(
      * Forwards each edited text unchanged to the bound view model.
      */
     override fun invoke(location: String) {
-        (receiver as RequestRideViewModel).updateToLocation(location)
+        receiver.updateToLocation(location)
     }
 }
