@@ -22,7 +22,7 @@ public final class BadgedBoxContent implements Function3 {
         this.$count = i;
     }
 
-    @Override // e2.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((BoxScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;

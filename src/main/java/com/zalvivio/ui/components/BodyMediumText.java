@@ -21,7 +21,7 @@ public final class BodyMediumText implements Function2 {
         this.$text = str;
     }
 
-    @Override // e2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class CloseIconContent implements Function2 {
     public static final CloseIconContent Instance = new CloseIconContent();
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object composerObject, Object changedObject) {
         invoke((Composer) composerObject, ((Number) changedObject).intValue());
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import java.util.List;
 public final class DispatchingComposableLambda implements Function2 {
     public final int variant;
 
-    @Override // e2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

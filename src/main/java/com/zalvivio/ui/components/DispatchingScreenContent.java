@@ -23,7 +23,7 @@ import kotlin.Unit;
 public final class DispatchingScreenContent implements Function2 {
     public final int variant;
 
-    @Override // e2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Function0 actionCallback = callbackA;
         Composer composer = (Composer) obj;

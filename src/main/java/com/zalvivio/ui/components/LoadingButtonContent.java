@@ -35,7 +35,7 @@ public final class LoadingButtonContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         boolean enabled = this.enabled;
         Modifier modifier = this.modifier;

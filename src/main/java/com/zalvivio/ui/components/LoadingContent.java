@@ -23,7 +23,7 @@ public final class LoadingContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         // The force bit is set once here and shared by both branches.
         int changedFlags = this.changedFlags | 1;

@@ -38,7 +38,7 @@ public final class LostFoundItemCardContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Modifier modifier = this.modifier;
         boolean highlighted = this.highlighted;

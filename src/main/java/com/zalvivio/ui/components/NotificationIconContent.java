@@ -22,7 +22,7 @@ public final class NotificationIconContent implements Function2 {
         this.$count = i;
     }
 
-    @Override // e2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class PassengerRideRequestCardContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Function0 onClick = this.onClick;
         Function0 onDetails = this.onDetails;

@@ -32,7 +32,7 @@ public final class RideOfferCardContent implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // e2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

@@ -53,7 +53,7 @@ public final class RideScreenRoute implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int changedFlags = this.changedFlags;
         Unit unit = Unit.INSTANCE;

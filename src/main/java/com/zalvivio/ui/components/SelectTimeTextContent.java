@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class SelectTimeTextContent implements Function2 {
     public static final SelectTimeTextContent INSTANCE = new SelectTimeTextContent();
 
-    @Override // e2.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;

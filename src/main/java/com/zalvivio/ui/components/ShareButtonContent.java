@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function3;
 public final class ShareButtonContent implements Function3 {
     public static final ShareButtonContent Instance = new ShareButtonContent();
 
-    @Override // functions.ComposeLambda3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         invoke((RowScope) scopeObject, (Composer) composerObject, ((Number) changedObject).intValue());
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class StatusOrMessageContent implements Function2 {
         this.extraFlags = extraFlags;
     }
 
-    @Override // functions.ComposableFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         String message = this.text;
         Modifier modifier = this.modifier;

@@ -31,7 +31,7 @@ public final class TopAppBarActionsContent implements Function3 {
         this.$badgeCount = badgeCount;
     }
 
-    @Override // e2.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;

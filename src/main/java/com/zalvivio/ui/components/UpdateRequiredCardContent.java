@@ -22,7 +22,7 @@ import kotlin.Unit;
 public final class UpdateRequiredCardContent implements Function3 {
     public static final UpdateRequiredCardContent INSTANCE = new UpdateRequiredCardContent();
 
-    @Override // e2.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
