@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 class LostFoundContent(
     private val state: State<LostFoundState>,
     private val viewModel: LostFoundViewModel,
-    private val content: (String) -> Unit,
+    private val onNavigateToDetail: (String) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -42,7 +42,7 @@ class LostFoundContent(
                 LostFoundListContent(
                     state = state,
                     viewModel = viewModel,
-                    onNavigateToDetail = content
+                    onNavigateToDetail = onNavigateToDetail
                 )
             }
         }

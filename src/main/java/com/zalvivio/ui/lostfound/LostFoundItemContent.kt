@@ -29,7 +29,7 @@ internal fun LazyItemScope.LostFoundItemContent(
         }
     }
     // Only owners get a resolve callback. For everyone else it is null.
-    val status: (() -> Unit)? = if (isOwner) {
+    val onMarkResolved: (() -> Unit)? = if (isOwner) {
         ResolveItemAction(viewModel, item)
     } else {
         null
@@ -38,7 +38,7 @@ internal fun LazyItemScope.LostFoundItemContent(
         item = item,
         onClick = { ReportItemIdAction(onNavigateToDetail, item).invoke() },
         isOwner = isOwner,
-        onMarkResolved = status,
+        onMarkResolved = onMarkResolved,
         onLike = { ItemActionDispatch(viewModel, item).invoke() },
         onCommentClick = { ReportItemIdAction(onNavigateToDetail, item).invoke() },
     )

@@ -58,7 +58,7 @@ fun LostFoundScreen(
         LostFoundContent(
             state = state,
             viewModel = viewModel,
-            content = onNavigateToDetail,
+            onNavigateToDetail = onNavigateToDetail,
         )(padding)
     }
 }
