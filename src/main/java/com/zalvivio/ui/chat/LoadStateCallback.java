@@ -6,11 +6,9 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import coil.compose.AsyncImagePainter;
 
-import com.zalvivio.ui.components.MentionTextFieldKt;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.text.Regex;
 
 import kotlin.Unit;
 
@@ -52,7 +50,6 @@ public final class LoadStateCallback implements Function1 {
                 return unit;
             default:
                 LayoutCoordinates it = (LayoutCoordinates) value;
-                Regex regex = MentionTextFieldKt.EMAIL_PATTERN;
                 MutableState state2 = this.state;
                 Intrinsics.checkNotNullParameter(state2, "$anchorWidthPx$delegate");
                 Intrinsics.checkNotNullParameter(it, "it");

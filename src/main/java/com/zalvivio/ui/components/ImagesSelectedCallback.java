@@ -1,7 +1,6 @@
 package com.zalvivio.ui.components;
 
 import kotlin.jvm.internal.Intrinsics;
-import java.util.Collection;
 import java.util.List;
 
 
@@ -22,15 +21,15 @@ public final class ImagesSelectedCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object universalLauncher) {
-        List uris = (List) universalLauncher;
+    public final Object invoke(Object result) {
+        List uris = (List) result;
         Function1 onImagesSelected = this.onImagesSelected;
         Intrinsics.checkNotNullParameter(onImagesSelected, "$onImagesSelected");
         Intrinsics.checkNotNullParameter(uris, "uris");
         // An empty list never reaches onImagesSelected, so an empty pick leaves the caller's state
         // as it was.
-        if (!((Collection) uris).isEmpty()) {
-            onImagesSelected.invoke(kotlin.collections.CollectionsKt.take((Iterable) uris, this.count));
+        if (!uris.isEmpty()) {
+            onImagesSelected.invoke(kotlin.collections.CollectionsKt.take(uris, this.count));
         }
         return Unit.INSTANCE;
     }
