@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 /**
- * refreshTrigger is not read here. It is handed unchanged to MyRidesPullToRefreshContent.
+ * selectedTab is not read here. It is handed unchanged to MyRidesPullToRefreshContent.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -19,9 +19,9 @@ internal fun MyRidesContent(
     padding: androidx.compose.foundation.layout.PaddingValues,
     uiState: State<MyRidesState>,
     viewModel: MyRidesViewModel,
-    refreshTrigger: MutableIntState,
+    selectedTab: MutableIntState,
     onRideClick: (String) -> Unit,
-    onAction: (String) -> Unit
+    onNavigateToPassengerRequestDetails: (String) -> Unit
 ) {
     // The indicator follows isRefreshing from uiState, so it stays visible until the view model
     // clears that flag. A pull only calls refresh().
@@ -33,11 +33,11 @@ internal fun MyRidesContent(
             .padding(padding),
         content = {
             MyRidesPullToRefreshContent(
-                selectedTab = refreshTrigger,
+                selectedTab = selectedTab,
                 uiState = uiState,
                 viewModel = viewModel,
                 onNavigateToRideDetails = onRideClick,
-                onNavigateToPassengerRequestDetails = onAction
+                onNavigateToPassengerRequestDetails = onNavigateToPassengerRequestDetails
             )(this)
         }
     )

@@ -132,7 +132,7 @@ fun MyRidesScreen(
     val uiState = viewModel.state.collectAsState()
     // Held with remember, not rememberSaveable, so it goes back to 0 whenever this screen leaves
     // composition or its activity is recreated.
-    val refreshKey = remember { mutableIntStateOf(0) }
+    val selectedTab = remember { mutableIntStateOf(0) }
 
     Scaffold(
         topBar = {
@@ -143,7 +143,7 @@ fun MyRidesScreen(
                 paddingValues,
                 uiState,
                 viewModel,
-                refreshKey,
+                selectedTab,
                 onNavigateToRideDetails,
                 onNavigateToPassengerRequestDetails
             )
