@@ -279,7 +279,7 @@ class ScreenContentLambda(
                 val onNavigateToRideDetails = third as (String) -> Unit
                 val scope = arg as LazyListScope
                 if ((state.value as JoinedRidesState).isLoading && !(state.value as JoinedRidesState).isRefreshing) {
-                    scope.item { RidesComposableLambdas.loadingItem3Lambda.content(this) }
+                    scope.item { RidesComposableLambdas.joinedRidesLoadingItemLambda.content(this) }
                 } else if ((state.value as JoinedRidesState).error != null) {
                     scope.item(content = composableLambdaInstance(-317314381, true, JoinedRidesErrorItem(state, model)))
                 } else if ((state.value as JoinedRidesState).rides.isEmpty()) {

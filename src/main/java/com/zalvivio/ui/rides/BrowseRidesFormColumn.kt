@@ -39,7 +39,7 @@ class BrowseRidesFormColumn(
                 value         = state.browseRidesUiState().fromLocation,
                 onValueChange = viewModel::updateFromLocation,
                 modifier      = Modifier.fillMaxWidth(),
-                label         = { RidesComposableLambdas.fromLabel2Lambda.content() },
+                label         = { RidesComposableLambdas.browseRidesFromLabelLambda.content() },
                 leadingIcon   = { RidesComposableLambdas.originLocationIcon2Lambda.content() },
                 singleLine    = true
             )
@@ -48,7 +48,7 @@ class BrowseRidesFormColumn(
                 value         = state.browseRidesUiState().toLocation,
                 onValueChange = viewModel::updateToLocation,
                 modifier      = Modifier.fillMaxWidth(),
-                label         = { RidesComposableLambdas.toLabel2Lambda.content() },
+                label         = { RidesComposableLambdas.browseRidesToLabelLambda.content() },
                 leadingIcon   = { RidesComposableLambdas.locationPinIcon2Lambda.content() },
                 singleLine    = true
             )

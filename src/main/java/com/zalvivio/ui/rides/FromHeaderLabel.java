@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Another "From" label, separate from FromLabel2 but with the same text. It captures nothing, so
- * one INSTANCE is shared.
+ * Another "From" label, separate from BrowseRidesFromLabel but with the same text. It captures
+ * nothing, so one INSTANCE is shared.
  */
 public final class FromHeaderLabel implements Function2 {
     public static final FromHeaderLabel INSTANCE = new FromHeaderLabel();

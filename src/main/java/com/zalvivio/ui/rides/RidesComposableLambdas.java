@@ -21,8 +21,8 @@ public abstract class RidesComposableLambdas {
     public static final ComposableLambda selectVehicleLabelLambda = ComposableLambdaKt.composableLambdaInstance(-800741753, false, SelectVehicleLabel.INSTANCE);
     /**
      * Field names do not always follow class names. loadingLambda wraps LoadingItem, while
-     * loadingItemLambda wraps LoadingItem2 and loadingItem3Lambda wraps LoadingItem3. Check the
-     * wrapped class, not the field name.
+     * loadingItemLambda wraps LoadingItem2 and joinedRidesLoadingItemLambda wraps
+     * JoinedRidesLoadingItem. Check the wrapped class, not the field name.
      */
     public static final ComposableLambda loadingLambda = ComposableLambdaKt.composableLambdaInstance(-280756788, false, LoadingItem.INSTANCE);
     /**
@@ -61,7 +61,7 @@ public abstract class RidesComposableLambdas {
     public static final ComposableLambda myOffersLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1397673449, false, MyOffersLabel.INSTANCE);
     public static final ComposableLambda myRequestsLabelLambda = ComposableLambdaKt.composableLambdaInstance(478155662, false, MyRequestsLabel.INSTANCE);
     public static final ComposableLambda fulfilledLabelLambda = ComposableLambdaKt.composableLambdaInstance(1541344271, false, FulfilledLabel.INSTANCE);
-    public static final ComposableLambda loadingItem3Lambda = ComposableLambdaKt.composableLambdaInstance(2061418641, false, LoadingItem3.INSTANCE);
+    public static final ComposableLambda joinedRidesLoadingItemLambda = ComposableLambdaKt.composableLambdaInstance(2061418641, false, JoinedRidesLoadingItem.INSTANCE);
     /**
      * Each empty-state lambda carries its own fixed message, one per list, so messages differ
      * without extra parameters.
@@ -82,16 +82,16 @@ public abstract class RidesComposableLambdas {
     public static final ComposableLambda increaseButtonIconLambda = ComposableLambdaKt.composableLambdaInstance(1052744248, false, AddIcon.INSTANCE);
     public static final ComposableLambda additionalNotesLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1780864167, false, AdditionalNotesLabel.INSTANCE);
     /**
-     * Numbered variants such as fromLabel2Lambda and toLabel2Lambda wrap separate classes from
-     * FromLabel and ToLabel, not aliases. Edit the one actually referenced.
+     * browseRidesFromLabelLambda and browseRidesToLabelLambda wrap separate classes from FromLabel
+     * and ToLabel, not aliases. Edit the one actually referenced.
      */
-    public static final ComposableLambda fromLabel2Lambda = ComposableLambdaKt.composableLambdaInstance(433082007, false, FromLabel2.INSTANCE);
+    public static final ComposableLambda browseRidesFromLabelLambda = ComposableLambdaKt.composableLambdaInstance(433082007, false, BrowseRidesFromLabel.INSTANCE);
     public static final ComposableLambda locationIconLambda = ComposableLambdaKt.composableLambdaInstance(2098943129, false, LocationIcon.INSTANCE);
     public static final ComposableLambda toLabelLambda = ComposableLambdaKt.composableLambdaInstance(-2125852032, false, ToLabel.INSTANCE);
     public static final ComposableLambda locationPinIcon2Lambda = ComposableLambdaKt.composableLambdaInstance(1038852098, false, LocationPinIcon2.INSTANCE);
     public static final ComposableLambda fromHeaderLabelLambda = ComposableLambdaKt.composableLambdaInstance(-477684641, false, FromHeaderLabel.INSTANCE);
     public static final ComposableLambda originLocationIcon2Lambda = ComposableLambdaKt.composableLambdaInstance(-771542371, false, OriginLocationIcon2.INSTANCE);
-    public static final ComposableLambda toLabel2Lambda = ComposableLambdaKt.composableLambdaInstance(-733301866, false, ToLabel2.INSTANCE);
+    public static final ComposableLambda browseRidesToLabelLambda = ComposableLambdaKt.composableLambdaInstance(-733301866, false, BrowseRidesToLabel.INSTANCE);
     public static final ComposableLambda locationIcon2Lambda = ComposableLambdaKt.composableLambdaInstance(337261140, false, LocationIcon2.INSTANCE);
     public static final ComposableLambda carIconLambda = ComposableLambdaKt.composableLambdaInstance(1624157425, false, CarIcon.INSTANCE);
     public static final ComposableLambda personSearchIconLambda = ComposableLambdaKt.composableLambdaInstance(-2080675352, false, PersonSearchIcon.INSTANCE);

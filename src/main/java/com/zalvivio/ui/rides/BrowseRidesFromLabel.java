@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stateless "From" label content. It captures nothing, so every caller shares the single INSTANCE.
  */
-public final class FromLabel2 implements Function2 {
-    public static final FromLabel2 INSTANCE = new FromLabel2();
+public final class BrowseRidesFromLabel implements Function2 {
+    public static final BrowseRidesFromLabel INSTANCE = new BrowseRidesFromLabel();
 
-    public FromLabel2() {
+    public BrowseRidesFromLabel() {
     }
 
     @Override

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stateless list item showing a loading indicator. One shared INSTANCE serves every use.
  */
-public final class LoadingItem3 implements Function3 {
+public final class JoinedRidesLoadingItem implements Function3 {
 
-    public static final LoadingItem3 INSTANCE = new LoadingItem3();
+    public static final JoinedRidesLoadingItem INSTANCE = new JoinedRidesLoadingItem();
 
     @Override
     public Object invoke(Object arg1, Object arg2, Object arg3) {

@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * Fixed "To" label in the default text style. It has no fields, so one shared instance serves
  * every caller.
  */
-public final class ToLabel2 implements Function2 {
+public final class BrowseRidesToLabel implements Function2 {
 
-    public static final ToLabel2 INSTANCE = new ToLabel2();
+    public static final BrowseRidesToLabel INSTANCE = new BrowseRidesToLabel();
 
     @Override
     public Object invoke(Object composer, Object changed) {
