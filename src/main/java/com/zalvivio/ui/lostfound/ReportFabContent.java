@@ -1,6 +1,6 @@
 package com.zalvivio.ui.lostfound;
 
-import com.zalvivio.ui.bulletin.compat.FloatingActionButtonKt;
+import com.zalvivio.ui.profile.JavaComposeExtra;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
@@ -29,7 +29,7 @@ public final class ReportFabContent implements kotlin.jvm.functions.Function2 {
         } else {
             // The button's inner content comes from ItemFormComposables.reportItemIcon, not from this
             // class.
-            FloatingActionButtonKt.FloatingActionButton_X_z6DiA(this.onClick, null, null, 0L, 0L, null, null, (kotlin.jvm.functions.Function2) ItemFormComposables.reportItemIcon, composer, 12582912, 126);
+            JavaComposeExtra.FloatingActionButton_X_z6DiA(this.onClick, null, null, 0L, 0L, null, null, (kotlin.jvm.functions.Function2) ItemFormComposables.reportItemIcon, composer, 12582912, 126);
         }
     }
 }
