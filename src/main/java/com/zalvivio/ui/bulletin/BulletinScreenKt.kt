@@ -19,8 +19,8 @@ fun BulletinScreen(
     viewModel: BulletinViewModel = hiltViewModel(),
     onNavigateToDetail: (String) -> Unit = {},
     onCreatePostClick: () -> Unit = {},
-    onBack: () -> Unit = {},
-    onNavigateToMessages: () -> Unit = {}
+    onNavigateToNotifications: () -> Unit = {},
+    onNavigateToProfile: () -> Unit = {}
 ) {
     // Each state emission recomposes the screen, which keeps the refresh indicator in step with
     // isRefreshing.
@@ -42,8 +42,8 @@ fun BulletinScreen(
     Scaffold(
         topBar = {
             BulletinTopBar(
-                onBack = onBack,
-                onNavigateToMessages = onNavigateToMessages
+                onNavigateToNotifications = onNavigateToNotifications,
+                onNavigateToProfile = onNavigateToProfile
             )
         },
         floatingActionButton = {
@@ -57,8 +57,8 @@ fun BulletinScreen(
 }
 
 @Composable
-private fun BulletinTopBar(onBack: () -> Unit, onNavigateToMessages: () -> Unit) {
-    BulletinTopBarContent(onBack, onNavigateToMessages).asComposable()()
+private fun BulletinTopBar(onNavigateToNotifications: () -> Unit, onNavigateToProfile: () -> Unit) {
+    BulletinTopBarContent(onNavigateToNotifications, onNavigateToProfile).asComposable()()
 }
 
 @Composable

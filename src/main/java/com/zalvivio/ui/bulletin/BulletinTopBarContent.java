@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function2;
  * callbacks, laid out as the lost-and-found bar lays out its own.
  */
 public final class BulletinTopBarContent implements Function2 {
-    public final Function0 onBack;
-    public final Function0 onAction;
+    public final Function0 onNavigateToNotifications;
+    public final Function0 onNavigateToProfile;
 
-    public BulletinTopBarContent(Function0 onBack, Function0 onAction) {
-        this.onBack = onBack;
-        this.onAction = onAction;
+    public BulletinTopBarContent(Function0 onNavigateToNotifications, Function0 onNavigateToProfile) {
+        this.onNavigateToNotifications = onNavigateToNotifications;
+        this.onNavigateToProfile = onNavigateToProfile;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class BulletinTopBarContent implements Function2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CarpoolTopBarComponents.CarpoolTopBar("Bulletin Board", null, false, null, this.onBack, 0, this.onAction, null, composer, 6, 174);
+            CarpoolTopBarComponents.CarpoolTopBar("Bulletin Board", null, false, null, this.onNavigateToNotifications, 0, this.onNavigateToProfile, null, composer, 6, 174);
         }
     }
 }

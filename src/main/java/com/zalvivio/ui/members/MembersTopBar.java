@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Top bar for the members screen; it keeps the back callback so the shared bar can navigate up.
+ * Top bar for the members screen; it keeps the profile callback for the shared bar's profile button.
  */
 public final class MembersTopBar implements Function2 {
-    public final Function0 onNavigateBack;
+    public final Function0 onNavigateToProfile;
 
-    public MembersTopBar(Function0 onNavigateBack) {
-        this.onNavigateBack = onNavigateBack;
+    public MembersTopBar(Function0 onNavigateToProfile) {
+        this.onNavigateToProfile = onNavigateToProfile;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class MembersTopBar implements Function2 {
         if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The title is fixed, and only the back action differs between instances.
-            CarpoolTopBarComponents.CarpoolTopBar("Members", null, false, null, null, 0, this.onNavigateBack, null, composer, 6, 190);
+            // The title is fixed, and only the profile action differs between instances.
+            CarpoolTopBarComponents.CarpoolTopBar("Members", null, false, null, null, 0, this.onNavigateToProfile, null, composer, 6, 190);
         }
     }
 }

@@ -50,7 +50,7 @@ import java.time.format.DateTimeFormatter
 @Composable
 fun ProfileScreen(
     onLoggedOut: () -> Unit,
-    onNavigateBack: () -> Unit,
+    onNavigateToNotifications: () -> Unit,
     onVehiclesClick: () -> Unit,
     onRidesClick: () -> Unit,
     onJoinedRidesClick: () -> Unit,
@@ -66,7 +66,7 @@ fun ProfileScreen(
         if (state.loggedOut) onLoggedOut()
     }
 
-    Scaffold(topBar = { ProfileTopBar(onNavigateBack, uiState, viewModel).content() }) { padding ->
+    Scaffold(topBar = { ProfileTopBar(onNavigateToNotifications, uiState, viewModel).content() }) { padding ->
         if (state.isEditing) {
             showEditProfileContent(
                 state, viewModel::updateName, viewModel::updateDepartment, viewModel::updatePhone,

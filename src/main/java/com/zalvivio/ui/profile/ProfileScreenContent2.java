@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
  * run that same call again with the same inputs.
  */
 public final class ProfileScreenContent2 implements Function2 {
-    public ProfileScreenContent2(Function0 onLoggedOut, Function0 onNavigateBack,
+    public ProfileScreenContent2(Function0 onLoggedOut, Function0 onNavigateToNotifications,
             Function0 onEditProfile, Function0 onVehiclesClick, Function0 onRidesClick,
             AppTheme theme, kotlin.jvm.functions.Function1 viewModelState, ProfileViewModel viewModel,
             int changedFlags, int scrollKey) {
         this.onLoggedOut = onLoggedOut;
-        this.onNavigateBack = onNavigateBack;
+        this.onNavigateToNotifications = onNavigateToNotifications;
         this.onEditProfile = onEditProfile;
         this.onVehiclesClick = onVehiclesClick;
         this.onRidesClick = onRidesClick;
@@ -32,7 +32,7 @@ public final class ProfileScreenContent2 implements Function2 {
 
     public final Function0 onLoggedOut;
 
-    public final Function0 onNavigateBack;
+    public final Function0 onNavigateToNotifications;
 
     public final Function0 onEditProfile;
 
@@ -52,7 +52,7 @@ public final class ProfileScreenContent2 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Function0 onNavigateBack = this.onNavigateBack;
+        Function0 onNavigateToNotifications = this.onNavigateToNotifications;
         Function0 onEditProfile = this.onEditProfile;
         Function0 onVehiclesClick = this.onVehiclesClick;
         Function0 onRidesClick = this.onRidesClick;
@@ -67,7 +67,7 @@ public final class ProfileScreenContent2 implements Function2 {
         Intrinsics.checkNotNullParameter(onLoggedOut, "$onLoggedOut");
         // Bit 1 is ORed into the saved changed flags to force the rerun. The p2 flags passed to
         // invoke are read and then ignored.
-        ProfileScreenKt.ProfileScreen(onLoggedOut, onNavigateBack, onEditProfile, onVehiclesClick, onRidesClick, theme, viewModelState, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), scrollKey);
+        ProfileScreenKt.ProfileScreen(onLoggedOut, onNavigateToNotifications, onEditProfile, onVehiclesClick, onRidesClick, theme, viewModelState, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), scrollKey);
         return Unit.INSTANCE;
     }
 }

@@ -12,17 +12,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Profile top bar with a fixed "Profile" title and back navigation through onNavigateBack.
+ * Profile top bar with a fixed "Profile" title and the notifications button through
+ * onNavigateToNotifications.
  * ProfileBackButton fills the action content.
  */
 public final class ProfileTopBar implements Function2 {
-    public ProfileTopBar(Function0 onNavigateBack, State uiState, ProfileViewModel viewModel) {
-        this.onNavigateBack = onNavigateBack;
+    public ProfileTopBar(Function0 onNavigateToNotifications, State uiState, ProfileViewModel viewModel) {
+        this.onNavigateToNotifications = onNavigateToNotifications;
         this.uiState = uiState;
         this.viewModel = viewModel;
     }
 
-    public final Function0 onNavigateBack;
+    public final Function0 onNavigateToNotifications;
 
     public final State uiState;
 
@@ -36,7 +37,7 @@ public final class ProfileTopBar implements Function2 {
         } else {
             // Key 676340430 must stay fixed, because the remembered action lambda is found by it.
             // A different key builds a new lambda instead of updating the old one.
-            CarpoolTopBarComponents.CarpoolTopBar("Profile", null, false, null, onNavigateBack, 0, null, (Function2) ComposableLambdaKt.rememberComposableLambda(676340430, true, new ProfileBackButton(uiState, viewModel), $composer, 54), $composer, 12582918, 110);
+            CarpoolTopBarComponents.CarpoolTopBar("Profile", null, false, null, onNavigateToNotifications, 0, null, (Function2) ComposableLambdaKt.rememberComposableLambda(676340430, true, new ProfileBackButton(uiState, viewModel), $composer, 54), $composer, 12582918, 110);
         }
     }
 

@@ -55,7 +55,7 @@ class ProfileScreenTest {
             // As MainActivity joins them: the theme view model's state in, its setTheme out.
             val theme by themes.theme.collectAsState()
             ProfileScreen(
-                onLoggedOut = { signedOut = true }, onNavigateBack = {}, onVehiclesClick = { opened = "vehicles" },
+                onLoggedOut = { signedOut = true }, onNavigateToNotifications = {}, onVehiclesClick = { opened = "vehicles" },
                 onRidesClick = { opened = "rides" }, onJoinedRidesClick = { opened = "joined" },
                 theme = theme, onThemeChange = themes::setTheme, viewModel = viewModel
             )
