@@ -26,7 +26,7 @@ class NavigateAction(
     navController.navigate(NotificationsRoute.route)
             }
             3 -> {
-    navController.navigate(VehiclesRoute2.route)
+    navController.navigate(VehiclesRoute.route)
             }
             4 -> {
     navController.navigate(MyRidesRoute.route)
@@ -75,19 +75,19 @@ class NavigateAction(
     navController.popBackStack()
             }
             19 -> {
-    navController.navigate(OfferRideRoute2.route)
+    navController.navigate(OfferRideRoute.route)
             }
             20 -> {
     navController.navigate(ChatRoute.route)
             }
             21 -> {
-    navController.navigate(SearchRidesRoute2.route)
+    navController.navigate(SearchRidesRoute.route)
             }
             22 -> {
     navController.navigate(MyRidesRoute.route)
             }
             23 -> {
-    navController.navigate(VehiclesRoute2.route)
+    navController.navigate(VehiclesRoute.route)
             }
             24 -> {
     navController.navigate(NotificationsRoute.route)
@@ -96,7 +96,7 @@ class NavigateAction(
     navController.navigate(ProfileRoute.route)
             }
             26 -> {
-    navController.navigate(RequestRideRoute2.route)
+    navController.navigate(RequestRideRoute.route)
             }
             27 -> {
     navController.navigate(BrowseRidesRoute.route)

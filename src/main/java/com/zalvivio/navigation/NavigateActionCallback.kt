@@ -43,7 +43,7 @@ class NavigateActionCallback(
             4 -> {
                 val requestId = arg as String
                 // Kinds 4, 8, 10 and 13 all open the same passenger request route.
-                navController.navigate(PassengerRequestDetailsRoute2.routeFor(requestId))
+                navController.navigate(PassengerRequestDetailsRoute.routeFor(requestId))
             }
             5 -> {
                 val postId = arg as String
@@ -59,7 +59,7 @@ class NavigateActionCallback(
             }
             8 -> {
                 val requestId = arg as String
-                navController.navigate(PassengerRequestDetailsRoute2.routeFor(requestId))
+                navController.navigate(PassengerRequestDetailsRoute.routeFor(requestId))
             }
             9 -> {
                 val rideId = arg as String
@@ -67,7 +67,7 @@ class NavigateActionCallback(
             }
             10 -> {
                 val requestId = arg as String
-                navController.navigate(PassengerRequestDetailsRoute2.routeFor(requestId))
+                navController.navigate(PassengerRequestDetailsRoute.routeFor(requestId))
             }
             11 -> {
                 val rideId = arg as String
@@ -79,7 +79,7 @@ class NavigateActionCallback(
             }
             13 -> {
                 val requestId = arg as String
-                navController.navigate(PassengerRequestDetailsRoute2.routeFor(requestId))
+                navController.navigate(PassengerRequestDetailsRoute.routeFor(requestId))
             }
             else -> {
                 val rideId = arg as String

@@ -95,7 +95,7 @@ fun CarpoolNavHost(
                     navController.navigate(RideDetailsRoute.createRoute(notificationDestination.rideId))
                 }
                 is PassengerRequestArgs -> {
-                    navController.navigate(PassengerRequestDetailsRoute2.routeFor(notificationDestination.requestId))
+                    navController.navigate(PassengerRequestDetailsRoute.routeFor(notificationDestination.requestId))
                 }
                 is BulletinDetailArgs -> {
                     navController.navigate(BulletinDetailRoute.createRoute(notificationDestination.postId))
@@ -103,7 +103,7 @@ fun CarpoolNavHost(
                 is LostFoundDetailArgs -> {
                     navController.navigate(LostFoundDetailRoute.createRoute(notificationDestination.itemId))
                 }
-                NotificationsRoute2 -> {
+                NotificationsArgs -> {
                     navController.navigate(NotificationsRoute.route)
                 }
             }

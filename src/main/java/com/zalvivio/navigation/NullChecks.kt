@@ -30,7 +30,7 @@ object NullChecks {
     @JvmStatic
     fun destinationOf(intent: Intent?): Screen? {
         val type = intent?.getStringExtra("type") ?: return null
-        val referenceId = intent.getStringExtra("referenceId") ?: return NotificationsRoute2
+        val referenceId = intent.getStringExtra("referenceId") ?: return NotificationsArgs
         return when (type) {
             "join_request", "request_approved_driver", "request_approved", "request_rejected",
             "request_cancelled", "ride_cancelled", "ride_offer" -> RideDetailsArgs(referenceId)
@@ -38,7 +38,7 @@ object NullChecks {
                 PassengerRequestArgs(referenceId)
             "new_bulletin" -> BulletinDetailArgs(referenceId)
             "new_lost_found", "lost_found_comment", "lost_found_resolved" -> LostFoundDetailArgs(referenceId)
-            else -> NotificationsRoute2
+            else -> NotificationsArgs
         }
     }
 

@@ -109,8 +109,8 @@ class ScreenContentLambda(
                 // from this graph.
                 builder.composable(AuthRoute.route, content = composableLambdaInstance(379105198, true, AuthDestination(navController)))
                 builder.composable(HomeRoute.route, content = composableLambdaInstance(66027991, true, HomeDestination(navController)))
-                builder.composable(SearchRidesRoute2.route, content = composableLambdaInstance(839069942, true, SearchRidesDestination(navController)))
-                builder.composable(OfferRideRoute2.route, content = composableLambdaInstance(1612111893, true, OfferRideDestination(navController)))
+                builder.composable(SearchRidesRoute.route, content = composableLambdaInstance(839069942, true, SearchRidesDestination(navController)))
+                builder.composable(OfferRideRoute.route, content = composableLambdaInstance(1612111893, true, OfferRideDestination(navController)))
                 // The name given to navArgument has to match the placeholder in the route string.
                 // Otherwise the destination does not receive the argument.
                 builder.composable(
@@ -120,7 +120,7 @@ class ScreenContentLambda(
                 )
                 builder.composable(MyRidesRoute.route, content = composableLambdaInstance(-1136771501, true, MyRidesDestination(navController)))
                 builder.composable(JoinedRidesRoute.route, content = composableLambdaInstance(-363729550, true, JoinedRidesDestination(navController)))
-                builder.composable(VehiclesRoute2.route, content = composableLambdaInstance(409312401, true, VehiclesDestination(navController)))
+                builder.composable(VehiclesRoute.route, content = composableLambdaInstance(409312401, true, VehiclesDestination(navController)))
                 // Profile is the only destination given the theme and the theme-change callback. Every
                 // other destination receives only navController.
                 builder.composable(
@@ -144,10 +144,10 @@ class ScreenContentLambda(
                 builder.composable(NotificationsRoute.route, content = composableLambdaInstance(-1978009892, true, NotificationsDestination(navController)))
                 builder.composable(MembersRoute.route, content = composableLambdaInstance(-1204967941, true, MembersDestination(navController)))
                 builder.composable(ChatRoute.route, content = composableLambdaInstance(-431925990, true, ChatDestination(navController)))
-                builder.composable(RequestRideRoute2.route, content = composableLambdaInstance(341115961, true, RequestRideDestination(navController)))
+                builder.composable(RequestRideRoute.route, content = composableLambdaInstance(341115961, true, RequestRideDestination(navController)))
                 builder.composable(BrowseRidesRoute.route, content = composableLambdaInstance(1114157912, true, BrowseRidesDestination(navController)))
                 builder.composable(
-                    PassengerRequestDetailsRoute2.route,
+                    PassengerRequestDetailsRoute.route,
                     arguments = listOf(navArgument("requestId", NavOptionsAction(7))),
                     content = composableLambdaInstance(941211650, true, PassengerRequestDetailsDestination(navController)),
                 )
