@@ -44,7 +44,7 @@ public final class NavHostContent implements Function3 {
         // route, otherwise at the sign-in route.
         Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);
         // The start destination depends on the state flag.
-        NavHostKt.NavHost(this.navController, (NavigationKt._access$CarpoolNavHost$lambda$2(this.state) ? HomeRoute.INSTANCE : AuthRoute.INSTANCE).route, modifier, null, null, null, null, null, null, null, (Function1) new ScreenContentLambda(this.navController, this.theme, this.onLanguageSelected, 0), $composer, 8, 0, 1016);
+        NavHostKt.NavHost(this.navController, (NavigationKt.isLoggedInOf(this.state) ? HomeRoute.INSTANCE : AuthRoute.INSTANCE).route, modifier, null, null, null, null, null, null, null, (Function1) new ScreenContentLambda(this.navController, this.theme, this.onLanguageSelected, 0), $composer, 8, 0, 1016);
     }
     public NavHostContent(NavHostController navHostController, State state, AppTheme appTheme, Function1 stringCallback) {
         this.navController = navHostController;

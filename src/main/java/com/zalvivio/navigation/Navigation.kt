@@ -114,5 +114,4 @@ fun CarpoolNavHost(
 }
 
 /** The signed-in flag held by [state], read by the Java bar and host content of [CarpoolNavHost]. */
-@JvmName("_access\$CarpoolNavHost\$lambda\$2")
 fun isLoggedInOf(state: State<Boolean>): Boolean = state.value

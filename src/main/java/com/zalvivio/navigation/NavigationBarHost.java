@@ -50,7 +50,7 @@ public final class NavigationBarHost implements Function2 {
         }
         // Both the fixed flag and the value derived from visibleState must be true. Otherwise
         // nothing is emitted and the bar drops out of the layout.
-        if (this.visible && NavigationKt._access$CarpoolNavHost$lambda$2(this.visibleState)) {
+        if (this.visible && NavigationKt.isLoggedInOf(this.visibleState)) {
             // The item row is a new NavigationBarContent that shares this host's items,
             // destination and controller.
             NavigationBarCompose.NavigationBar_HsRjFd4(null, 0L, 0L, 0.0f, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1826817496, true, new NavigationBarContent(this.items, this.currentDestination, this.navController), composer, 54), composer, 196608, 31);

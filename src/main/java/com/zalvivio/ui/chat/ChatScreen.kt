@@ -442,7 +442,7 @@ private fun downloadMedia(context: Context, url: String, fileName: String, mimeT
 }
 
 // Opens or closes the input bar's attach menu; ChatStateResetLambda calls it from Java.
-@JvmName("_access\$ChatInputBar\$lambda\$50")
+@JvmName("setShowAttachMenu")
 internal fun setShowAttachMenu(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }

@@ -31,11 +31,11 @@ public final class ChatStateResetLambda implements Function0 {
             // Variants 0 and 1 differ only in the boolean they pass: true for 0, false for 1.
             case 0:
                 Intrinsics.checkNotNullParameter(state, "$showAttachMenu$delegate");
-                ChatScreenKt._access$ChatInputBar$lambda$50(state, true);
+                ChatScreenKt.setShowAttachMenu(state, true);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(state, "$showAttachMenu$delegate");
-                ChatScreenKt._access$ChatInputBar$lambda$50(state, false);
+                ChatScreenKt.setShowAttachMenu(state, false);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(state, "$showDatePicker$delegate");
@@ -47,11 +47,11 @@ public final class ChatStateResetLambda implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 Intrinsics.checkNotNullParameter(state, "$showDatePicker$delegate");
-                UiComponentsKt._access$DateTimePickerField$lambda$14(state, true);
+                UiComponentsKt.setShowDatePicker(state, true);
                 return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNullParameter(state, "$showDatePicker$delegate");
-                UiComponentsKt._access$DateTimePickerField$lambda$14(state, false);
+                UiComponentsKt.setShowDatePicker(state, false);
                 return Unit.INSTANCE;
             case 6:
                 Intrinsics.checkNotNullParameter(state, "$selectedUrl$delegate");

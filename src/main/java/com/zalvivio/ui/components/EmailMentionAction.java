@@ -42,17 +42,17 @@ public final class EmailMentionAction implements Function0 {
         Intrinsics.checkNotNullParameter(pendingEmailQuery, "$pendingEmailQuery$delegate");
         // Replaces the word at the caret with "@" plus the address. The pair holds the new text
         // and the caret position.
-        Pair replaced = MentionTextFieldKt._access$MentionTextField$replaceCurrentWord(MentionTextFieldKt._access$MentionTextField$lambda$1(textFieldValue), "@" + email);
+        Pair replaced = MentionTextFieldKt.replaceCurrentWord(MentionTextFieldKt.textFieldValueOf(textFieldValue), "@" + email);
         String newText = (String) replaced.component1();
         int cursor = ((Number) replaced.component2()).intValue();
         // A collapsed selection at the returned position puts the caret right after the inserted
         // mention.
-        MentionTextFieldKt._access$MentionTextField$lambda$2(textFieldValue, JavaCompose.TextFieldValue(newText, TextRangeKt.TextRange(cursor)));
+        MentionTextFieldKt.setTextFieldValue(textFieldValue, JavaCompose.TextFieldValue(newText, TextRangeKt.TextRange(cursor)));
         // The local field is set before the parent is told. The mention is then reported, the
         // pending query dropped and the suggestions cleared.
         onValueChange.invoke(newText);
         onEmailMentioned.invoke(email);
-        MentionTextFieldKt._access$MentionTextField$lambda$5(pendingEmailQuery, null);
+        MentionTextFieldKt.setPendingEmailQuery(pendingEmailQuery, null);
         onClearSuggestions.invoke();
         return Unit.INSTANCE;
     }

@@ -35,7 +35,7 @@ public final class MentionSelectAction implements Function0 {
     public Object invoke() {
         TextFieldValue currentValue;
         Pair replaced;
-        currentValue = MentionTextFieldKt._access$MentionTextField$lambda$1(this.textFieldState);
+        currentValue = MentionTextFieldKt.textFieldValueOf(this.textFieldState);
         UserMentionDto userMentionDto = this.mention;
         String name = userMentionDto.getName();
         // A null name falls back to the email. If the email is also null, Java concatenation
@@ -43,13 +43,13 @@ public final class MentionSelectAction implements Function0 {
         if (name == null) {
             name = userMentionDto.getEmail();
         }
-        replaced = MentionTextFieldKt._access$MentionTextField$replaceCurrentWord(currentValue, "@" + name);
+        replaced = MentionTextFieldKt.replaceCurrentWord(currentValue, "@" + name);
         String str = (String) replaced.getFirst();
         // The second value of the pair becomes a collapsed selection, so the cursor lands at that
         // offset with nothing selected.
         int intValue = ((Number) replaced.getSecond()).intValue();
         MutableState textFieldState = this.textFieldState;
-        MentionTextFieldKt._access$MentionTextField$lambda$2(textFieldState, JavaCompose.TextFieldValue(str, TextRangeKt.TextRange(intValue)));
+        MentionTextFieldKt.setTextFieldValue(textFieldState, JavaCompose.TextFieldValue(str, TextRangeKt.TextRange(intValue)));
         Function1 onTextChange = this.onTextChange;
         // The field state is set before the listeners run, so they see the same text that is
         // already displayed.
@@ -57,7 +57,7 @@ public final class MentionSelectAction implements Function0 {
         this.onMentionSelected.invoke(userMentionDto);
         // Clearing the query comes last and closes the suggestion list after both callbacks have
         // run.
-        MentionTextFieldKt._access$MentionTextField$lambda$5(this.mentionQueryState, null);
+        MentionTextFieldKt.setPendingEmailQuery(this.mentionQueryState, null);
         return Unit.INSTANCE;
     }
 }

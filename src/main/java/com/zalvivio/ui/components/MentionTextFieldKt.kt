@@ -293,7 +293,7 @@ fun MentionTextField(
 
 // Replaces the word ending at the cursor with [replacement] plus a trailing space.
 // Returns the new text and the cursor position right after the inserted space.
-@JvmName("_access\$MentionTextField\$replaceCurrentWord")
+@JvmName("replaceCurrentWord")
 internal fun replaceCurrentWord(fieldValue: TextFieldValue, replacement: String): Pair<String, Int> {
     val text = fieldValue.text
     // Clamps the cursor so substring cannot run past the end of the text.
@@ -344,15 +344,15 @@ private fun EmailInviteRow(emailQuery: String, onClick: () -> Unit) {
 }
 
 // State accessors used by the Java mention actions (EmailMentionAction, MentionSelectAction).
-@JvmName("_access\$MentionTextField\$lambda\$1")
+@JvmName("textFieldValueOf")
 internal fun textFieldValueOf(state: MutableState<TextFieldValue>): TextFieldValue = state.value
 
-@JvmName("_access\$MentionTextField\$lambda\$2")
+@JvmName("setTextFieldValue")
 internal fun setTextFieldValue(state: MutableState<TextFieldValue>, value: TextFieldValue) {
     state.value = value
 }
 
-@JvmName("_access\$MentionTextField\$lambda\$5")
+@JvmName("setPendingEmailQuery")
 internal fun setPendingEmailQuery(state: MutableState<String?>, value: String?) {
     state.value = value
 }

@@ -68,9 +68,9 @@ public final class PickerConfirmAction implements Function0 {
                 // With no date chosen, nothing changes and the date dialog stays open. Otherwise
                 // the date is stored and the time picker replaces the date picker.
                 if (number != null) {
-                    UiComponentsKt._access$DateTimePickerField$lambda$20(tempSelectedDate, number.longValue());
-                    UiComponentsKt._access$DateTimePickerField$lambda$14(showPicker, false);
-                    UiComponentsKt._access$DateTimePickerField$lambda$17(showTimePicker, true);
+                    UiComponentsKt.setTempSelectedDate(tempSelectedDate, number.longValue());
+                    UiComponentsKt.setShowDatePicker(showPicker, false);
+                    UiComponentsKt.setShowTimePicker(showTimePicker, true);
                 }
                 return unit;
             default:
@@ -80,7 +80,7 @@ public final class PickerConfirmAction implements Function0 {
                 Intrinsics.checkNotNullParameter(timePickerState, "$timePickerState");
                 Intrinsics.checkNotNullParameter(onDateTimeSelected, "$onDateTimeSelected");
                 Intrinsics.checkNotNullParameter(showPicker, "$showTimePicker$delegate");
-                Number number2 = UiComponentsKt._access$DateTimePickerField$lambda$19(tempSelectedDate);
+                Number number2 = UiComponentsKt.tempSelectedDateOf(tempSelectedDate);
                 // Keeps the stored day, takes hour and minute from the picker and sets seconds to
                 // 0, in the device zone. For example, hour 14 and minute 5 give that day at
                 // 14:05:00.
@@ -89,8 +89,8 @@ public final class PickerConfirmAction implements Function0 {
                 }
                 // Runs even with no stored date, so the picker always closes and the temporary
                 // date is cleared.
-                UiComponentsKt._access$DateTimePickerField$lambda$17(showPicker, false);
-                UiComponentsKt._access$DateTimePickerField$lambda$20(tempSelectedDate, null);
+                UiComponentsKt.setShowTimePicker(showPicker, false);
+                UiComponentsKt.setTempSelectedDate(tempSelectedDate, null);
                 return unit;
         }
     }

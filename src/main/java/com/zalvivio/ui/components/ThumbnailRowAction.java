@@ -21,7 +21,7 @@ public final class ThumbnailRowAction implements Function0 {
 
     @Override
     public Object invoke() {
-        ImageComponentsKt._access$ImageThumbnailRow$lambda$12(state, imageUrl);
+        ImageComponentsKt.setSelectedThumbnail(state, imageUrl);
         return Unit.INSTANCE;
     }
 }

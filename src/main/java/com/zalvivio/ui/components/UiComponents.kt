@@ -224,20 +224,20 @@ fun DateTimePickerField(
 
 // State accessors used by the Java picker actions (PickerConfirmAction and the chat package's
 // ChatStateResetLambda).
-@JvmName("_access\$DateTimePickerField\$lambda\$14")
+@JvmName("setShowDatePicker")
 internal fun setShowDatePicker(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-@JvmName("_access\$DateTimePickerField\$lambda\$17")
+@JvmName("setShowTimePicker")
 internal fun setShowTimePicker(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
 
-@JvmName("_access\$DateTimePickerField\$lambda\$19")
+@JvmName("tempSelectedDateOf")
 internal fun tempSelectedDateOf(state: MutableState<Long?>): Long? = state.value
 
-@JvmName("_access\$DateTimePickerField\$lambda\$20")
+@JvmName("setTempSelectedDate")
 internal fun setTempSelectedDate(state: MutableState<Long?>, value: Long?) {
     state.value = value
 }

@@ -31,7 +31,7 @@ public final class ErrorItem implements kotlin.jvm.functions.Function3 {
         Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((($changed & 81) != 16 || !$composer.getSkipping())) {
             // Reading the state here means the row reflects the value current at draw time.
-            String str = NotificationsScreenKt._access$NotificationsScreen$lambda$4(this.$uiState).getError();
+            String str = NotificationsScreenKt.notificationsStateOf(this.$uiState).getError();
             // A null error becomes an empty string, so ErrorView always gets non-null text. A new
             // retry action is built from the held view model on each draw.
             UiComponentsKt.ErrorView(str == null ? "" : str, new NotificationsRetryAction(this.$viewModel, 1), null, $composer, 0, 4);

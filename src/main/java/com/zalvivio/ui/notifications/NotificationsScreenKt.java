@@ -154,7 +154,7 @@ public abstract class NotificationsScreenKt {
      * Accessor ErrorItem uses to read the current state. A value that is not a NotificationsState
      * fails the cast.
      */
-    public static final NotificationsState _access$NotificationsScreen$lambda$4(State state) {
+    public static final NotificationsState notificationsStateOf(State state) {
         return (NotificationsState) state.getValue();
     }
 }
