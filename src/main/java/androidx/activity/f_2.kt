@@ -2,7 +2,7 @@ package androidx.activity
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.navigation.NavBackStackEntry
-import com.zalvivio.ui.bulletin.CreateBulletinScreen5
+import com.zalvivio.ui.bulletin.CreatePostAction
 import com.zalvivio.ui.bulletin.CreateBulletinViewModel
 import com.zalvivio.ui.chat.ChatViewModel
 import com.zalvivio.ui.rides.MyPassengerRequestsViewModel
@@ -28,7 +28,7 @@ class f_2(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
             }
             // Removing the key means later reads of ride_created find no value.
             1 -> (target as NavBackStackEntry).savedStateHandle.remove<Any>("ride_created")
-            2 -> CreateBulletinScreen5.invoke(target as CreateBulletinViewModel)
+            2 -> CreatePostAction.invoke(target as CreateBulletinViewModel)
             3 -> return (target as LazyListState).firstVisibleItemIndex
             4 -> (target as ChatViewModel)._state.update { it.copy(error = null) }
             5 -> (target as MyPassengerRequestsViewModel).refresh()

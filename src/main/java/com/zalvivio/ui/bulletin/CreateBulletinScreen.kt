@@ -91,7 +91,7 @@ fun CreateBulletinScreen(
                 Text(text = it, color = MaterialTheme.colorScheme.error)
             }
             Button(
-                onClick = { CreateBulletinScreen5.invoke(viewModel) },
+                onClick = { CreatePostAction.invoke(viewModel) },
                 enabled = state.title.isNotBlank() && state.content.isNotBlank() && !state.isLoading,
                 modifier = Modifier.fillMaxWidth()
             ) {
@@ -106,7 +106,7 @@ fun CreateBulletinScreen(
 }
 
 /** The Post button's action. */
-object CreateBulletinScreen5 {
+object CreatePostAction {
     fun invoke(viewModel: CreateBulletinViewModel) {
         viewModel.createPost()
     }
