@@ -21,7 +21,7 @@ public final class NavHostContent implements Function3 {
     public final NavHostController navController;
     public final State state;
     public final AppTheme theme;
-    public final Function1 onLanguageSelected;
+    public final Function1 onThemeChange;
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object p1, Object p2, Object p3) {
@@ -44,12 +44,12 @@ public final class NavHostContent implements Function3 {
         // route, otherwise at the sign-in route.
         Modifier modifier = PaddingKt.padding(Modifier.Companion, innerPadding);
         // The start destination depends on the state flag.
-        NavHostKt.NavHost(this.navController, (NavigationKt.isLoggedInOf(this.state) ? HomeRoute.INSTANCE : AuthRoute.INSTANCE).route, modifier, null, null, null, null, null, null, null, (Function1) new ScreenContentLambda(this.navController, this.theme, this.onLanguageSelected, 0), $composer, 8, 0, 1016);
+        NavHostKt.NavHost(this.navController, (NavigationKt.isLoggedInOf(this.state) ? HomeRoute.INSTANCE : AuthRoute.INSTANCE).route, modifier, null, null, null, null, null, null, null, (Function1) new ScreenContentLambda(this.navController, this.theme, this.onThemeChange, 0), $composer, 8, 0, 1016);
     }
-    public NavHostContent(NavHostController navHostController, State state, AppTheme appTheme, Function1 stringCallback) {
+    public NavHostContent(NavHostController navHostController, State state, AppTheme appTheme, Function1 onThemeChange) {
         this.navController = navHostController;
         this.state = state;
         this.theme = appTheme;
-        this.onLanguageSelected = stringCallback;
+        this.onThemeChange = onThemeChange;
     }
 }

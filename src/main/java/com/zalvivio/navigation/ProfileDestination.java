@@ -16,17 +16,17 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Destination content for the profile screen. It carries the theme, the onAction callback and the
+ * Destination content for the profile screen. It carries the theme, the onThemeChange callback and the
  * controller into ProfileScreen.
  */
 public final class ProfileDestination implements Function4 {
     public final AppTheme theme;
-    public final Function1 onAction;
+    public final Function1 onThemeChange;
     public final NavHostController navController;
 
-    public ProfileDestination(AppTheme appTheme, Function1 function1, NavHostController navHostController) {
+    public ProfileDestination(AppTheme appTheme, Function1 onThemeChange, NavHostController navHostController) {
         this.theme = appTheme;
-        this.onAction = function1;
+        this.onThemeChange = onThemeChange;
         this.navController = navHostController;
     }
 
@@ -46,6 +46,6 @@ public final class ProfileDestination implements Function4 {
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // The five callbacks share one controller and differ only by kinds 1 to 5. Argument
         // position decides which screen action gets which kind, so reordering changes behaviour.
-        ProfileScreenKt.ProfileScreen(new NavigateAction(this.navController, 1), new NavigateAction(this.navController, 2), new NavigateAction(this.navController, 3), new NavigateAction(this.navController, 4), new NavigateAction(this.navController, 5), this.theme, this.onAction, null, composer, 0, 128);
+        ProfileScreenKt.ProfileScreen(new NavigateAction(this.navController, 1), new NavigateAction(this.navController, 2), new NavigateAction(this.navController, 3), new NavigateAction(this.navController, 4), new NavigateAction(this.navController, 5), this.theme, this.onThemeChange, null, composer, 0, 128);
     }
 }

@@ -102,7 +102,7 @@ class ScreenContentLambda(
             0 -> {
                 val navController = first as NavHostController
                 val theme = second as AppTheme
-                val onAppLanguageSelected = third as (Any?) -> Any?
+                val onThemeChange = third as (Any?) -> Any?
                 val builder = arg as NavGraphBuilder
                 // Each call registers one destination on the builder, and nothing is added after
                 // the call returns. A route that is never registered here cannot be navigated to
@@ -125,7 +125,7 @@ class ScreenContentLambda(
                 // other destination receives only navController.
                 builder.composable(
                     ProfileRoute.route,
-                    content = composableLambdaInstance(1182354352, true, ProfileDestination(theme, onAppLanguageSelected, navController)),
+                    content = composableLambdaInstance(1182354352, true, ProfileDestination(theme, onThemeChange, navController)),
                 )
                 builder.composable(BulletinRoute.route, content = composableLambdaInstance(1955396303, true, BulletinDestination(navController)))
                 builder.composable(

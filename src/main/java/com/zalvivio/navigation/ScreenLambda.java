@@ -52,9 +52,9 @@ public final class ScreenLambda implements Function2 {
             case 0: {
                 AppVersionApi $appVersionApi = (AppVersionApi) subject;
                 AppTheme $theme = (AppTheme) secondary;
-                Function1 onLanguageSelected = (Function1) callback;
-                Screen navHostState = (Screen) tertiary;
-                Function0 onLogout = this.action;
+                Function1 onThemeChange = (Function1) callback;
+                Screen notificationDestination = (Screen) tertiary;
+                Function0 onNotificationHandled = this.action;
                 int $default = this.defaults;
                 // The incoming flag argument is unboxed and then ignored. The call uses the stored
                 // changed value instead.
@@ -63,7 +63,7 @@ public final class ScreenLambda implements Function2 {
                 Intrinsics.checkNotNullParameter($appVersionApi, "$appVersionApi");
                 // changed | 1 sets the force bit, so the re-invoked composable recomposes instead
                 // of skipping. Defaults are passed on unchanged.
-                NavigationKt.CarpoolNavHost($appVersionApi, $theme, onLanguageSelected, navHostState, onLogout, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
+                NavigationKt.CarpoolNavHost($appVersionApi, $theme, onThemeChange, notificationDestination, onNotificationHandled, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), $default);
                 return unit;
             }
             case 1: {
@@ -127,13 +127,13 @@ public final class ScreenLambda implements Function2 {
      * Kind 0 layout: theme in secondary, the language callback in callback, the host state in
      * tertiary, and logout in action.
      */
-    public ScreenLambda(AppVersionApi appVersionApi, AppTheme appTheme, Function1 onLanguageSelected, Screen navHostState, Function0 onLogout, int changed, int defaults) {
+    public ScreenLambda(AppVersionApi appVersionApi, AppTheme appTheme, Function1 onThemeChange, Screen notificationDestination, Function0 onNotificationHandled, int changed, int defaults) {
         this.kind = 0;
         this.subject = appVersionApi;
         this.secondary = appTheme;
-        this.callback = onLanguageSelected;
-        this.tertiary = navHostState;
-        this.action = onLogout;
+        this.callback = onThemeChange;
+        this.tertiary = notificationDestination;
+        this.action = onNotificationHandled;
         this.changed = changed;
         this.defaults = defaults;
     }
