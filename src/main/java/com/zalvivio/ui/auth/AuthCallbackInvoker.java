@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class AuthCallbackInvoker implements Function0 {
     public final Function1 $onEvent;
     // Selects which value is passed to the callback
-    public final int $switch_field$0;
+    public final int kind;
 
     public AuthCallbackInvoker(Function1 onEvent, int switchField) {
-        this.$switch_field$0 = switchField;
+        this.kind = switchField;
         this.$onEvent = onEvent;
     }
 
@@ -23,7 +23,7 @@ public final class AuthCallbackInvoker implements Function0 {
         Unit unit = Unit.INSTANCE;
         // Cases 0 and 3 both send RequestOtp. Cases 4 to 6 and default send null or plain strings,
         // so the callback must accept more than auth events.
-        switch (this.$switch_field$0) {
+        switch (this.kind) {
             case 0:
                 this.$onEvent.invoke(RequestOtp.INSTANCE);
                 return unit;

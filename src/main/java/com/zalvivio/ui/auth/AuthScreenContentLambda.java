@@ -14,10 +14,10 @@ public final class AuthScreenContentLambda implements Function2 {
     public final Function1 $onEvent;
     public final AuthState $state;
     // Selects which of the two auth screen sections is rendered
-    public final int $switch_field$0;
+    public final int kind;
 
     public AuthScreenContentLambda(AuthState state, Function1 onEvent, int changed, int switchField) {
-        this.$switch_field$0 = switchField;
+        this.kind = switchField;
         this.$state = state;
         this.$onEvent = onEvent;
         this.$$changed = changed;
@@ -28,7 +28,7 @@ public final class AuthScreenContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Case 0 renders OTP verification and any other value renders email input, so a new
         // section needs its own case before default.
-        switch (this.$switch_field$0) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

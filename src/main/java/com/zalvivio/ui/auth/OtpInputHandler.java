@@ -9,17 +9,17 @@ import kotlin.Unit;
 public final class OtpInputHandler implements Function1 {
     public final Function1 $onEvent;
     // 0 forwards email input, otherwise OTP input
-    public final int $switch_field$0;
+    public final int kind;
 
     public OtpInputHandler(Function1 onEvent, int switchField) {
-        this.$switch_field$0 = switchField;
+        this.kind = switchField;
         this.$onEvent = onEvent;
     }
 
     @Override
     public final Object invoke(Object input) {
         Unit unit = Unit.INSTANCE;
-        switch (this.$switch_field$0) {
+        switch (this.kind) {
             case 0:
                 String email = (String) input;
                 // Throws NullPointerException on null input before any event is sent.

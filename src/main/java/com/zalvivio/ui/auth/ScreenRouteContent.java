@@ -23,14 +23,14 @@ import kotlin.Unit;
 public final class ScreenRouteContent implements Function2 {
     public final int $$changed;
     public final int $$default;
-    public final Function0 $arg0;
+    public final Function0 onNavigate;
     public final ViewModel $viewModel;
     // Selects the screen: 0 auth, 1 chat, 2 members, 3 passenger requests, otherwise vehicles
-    public final int $switch_field$0;
+    public final int kind;
 
     public ScreenRouteContent(Function0 callback, ViewModel viewModel, int changed, int defaults, int switchField) {
-        this.$switch_field$0 = switchField;
-        this.$arg0 = callback;
+        this.kind = switchField;
+        this.onNavigate = callback;
         this.$viewModel = viewModel;
         this.$$changed = changed;
         this.$$default = defaults;
@@ -41,7 +41,7 @@ public final class ScreenRouteContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         // Values above 3, including negatives, reach the vehicles screen. A view model of the
         // wrong type throws ClassCastException when this runs, not when the object is built.
-        switch (this.$switch_field$0) {
+        switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -49,31 +49,31 @@ public final class ScreenRouteContent implements Function2 {
                 // Every case passes the stored flags ORed with 1 through updateChangedFlags and
                 // forwards the defaults mask unchanged. Keep a new case in the same shape so
                 // screens restart alike.
-                AuthScreenKt.AuthScreen(this.$arg0, authViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                AuthScreenKt.AuthScreen(this.onNavigate, authViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
             case 1:
                 Composer chatComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ChatViewModel chatViewModel = (ChatViewModel) this.$viewModel;
-                ChatScreenKt.ChatScreen(this.$arg0, chatViewModel, chatComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                ChatScreenKt.ChatScreen(this.onNavigate, chatViewModel, chatComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
             case 2:
                 Composer membersComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 MembersViewModel membersViewModel = (MembersViewModel) this.$viewModel;
-                MembersScreenKt.MembersScreen(this.$arg0, membersViewModel, membersComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                MembersScreenKt.MembersScreen(this.onNavigate, membersViewModel, membersComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
             case 3:
                 Composer requestsComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 BrowsePassengerRequestsViewModel browsePassengerRequestsViewModel = (BrowsePassengerRequestsViewModel) this.$viewModel;
-                RidesScreensKt.BrowsePassengerRequestsScreen(this.$arg0, browsePassengerRequestsViewModel, requestsComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                RidesScreensKt.BrowsePassengerRequestsScreen(this.onNavigate, browsePassengerRequestsViewModel, requestsComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
             default:
                 Composer vehiclesComposer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 VehiclesViewModel vehiclesViewModel = (VehiclesViewModel) this.$viewModel;
-                VehiclesScreenKt.VehiclesScreen(this.$arg0, vehiclesViewModel, vehiclesComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
+                VehiclesScreenKt.VehiclesScreen(this.onNavigate, vehiclesViewModel, vehiclesComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return unit;
         }
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * can be redrawn without rerunning the enclosing screen.
  */
 public final class NotificationsTopBar implements kotlin.jvm.functions.Function2 {
-    public final kotlin.jvm.functions.Function0 $onNavigateBack$inlined;
+    public final kotlin.jvm.functions.Function0 onNavigateBack;
 
     @Override
     public Object invoke(Object obj, Object obj2) {
@@ -29,13 +29,13 @@ public final class NotificationsTopBar implements kotlin.jvm.functions.Function2
         if (($changed & 11) != 2 || !$composer.getSkipping()) {
             // Passes the stored callback straight through. The trailing 390 and 242 flags are tied
             // to the CarpoolTopBar parameter order.
-            CarpoolTopBarComponents.CarpoolTopBar("Notifications", null, true, this.$onNavigateBack$inlined, null, 0, null, null, $composer, 390, 242);
+            CarpoolTopBarComponents.CarpoolTopBar("Notifications", null, true, this.onNavigateBack, null, 0, null, null, $composer, 390, 242);
         } else {
             $composer.skipToGroupEnd();
         }
     }
 
     public NotificationsTopBar(kotlin.jvm.functions.Function0 actionCallback) {
-        this.$onNavigateBack$inlined = actionCallback;
+        this.onNavigateBack = actionCallback;
     }
 }
