@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 internal class BulletinPullToRefreshContent(
     private val state: State<BulletinState>,
     private val viewModel: BulletinViewModel,
-    private val content: (String) -> Unit,
+    private val onNavigateToDetail: (String) -> Unit,
 ) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
@@ -25,7 +25,7 @@ internal class BulletinPullToRefreshContent(
                 .fillMaxSize()
                 .padding(padding)
         ) {
-            BulletinListContent(state.value, viewModel, content)
+            BulletinListContent(state.value, viewModel, onNavigateToDetail)
         }
     }
 }
