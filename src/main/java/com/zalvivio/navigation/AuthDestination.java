@@ -34,8 +34,7 @@ public final class AuthDestination implements Function4 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-        AnimatedContentScope composable = animatedContentScope;
-        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // The single callback is NavigateAction kind 0 on this controller. Every other screen
         // argument is left to its default.

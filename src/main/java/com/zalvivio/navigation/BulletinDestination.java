@@ -34,8 +34,7 @@ public final class BulletinDestination implements Function4 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-        AnimatedContentScope composable = animatedContentScope;
-        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // The list's callbacks are NavigateActionCallback kind 1 and NavigateAction kinds 6 to 8,
         // all on the same controller. Argument order ties each kind to its screen action.

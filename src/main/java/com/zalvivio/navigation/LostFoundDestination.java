@@ -34,8 +34,7 @@ public final class LostFoundDestination implements Function4 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-        AnimatedContentScope composable = animatedContentScope;
-        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // The callbacks are NavigateActionCallback kind 2 and NavigateAction kinds 12 to 14, all
         // on one controller. Argument order ties each kind to its screen action.

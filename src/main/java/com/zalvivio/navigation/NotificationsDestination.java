@@ -34,8 +34,7 @@ public final class NotificationsDestination implements Function4 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-        AnimatedContentScope composable = animatedContentScope;
-        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // The screen gets one NavigateAction of kind 18 and four NavigateActionCallback kinds 3 to
         // 6, all on one controller. Argument order ties each kind to its screen action.

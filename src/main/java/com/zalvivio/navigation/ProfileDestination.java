@@ -41,8 +41,7 @@ public final class ProfileDestination implements Function4 {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry navBackStackEntry, Composer composer, int i) {
-        AnimatedContentScope composable = animatedContentScope;
-        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(navBackStackEntry, "it");
         // The five callbacks share one controller and differ only by kinds 1 to 5. Argument
         // position decides which screen action gets which kind, so reordering changes behaviour.

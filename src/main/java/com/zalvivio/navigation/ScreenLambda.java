@@ -15,7 +15,6 @@ import com.zalvivio.ui.lostfound.LostFoundScreenKt;
 import com.zalvivio.ui.lostfound.LostFoundViewModel;
 import com.zalvivio.ui.theme.AppTheme;
 
-import java.time.format.DateTimeFormatter;
 
 import kotlin.Function;
 import kotlin.jvm.functions.Function0;
@@ -86,7 +85,6 @@ public final class ScreenLambda implements Function2 {
                 int $default = this.defaults;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                DateTimeFormatter dateFormatter = CardsKt.dateFormatter;
                 // Only post and onClick are checked. The modifier and the two extra actions may be
                 // null here.
                 Intrinsics.checkNotNullParameter(post, "$post");

@@ -24,7 +24,7 @@ public final class BulletinEmptyItem implements kotlin.jvm.functions.Function3 {
   @Composable
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
   public final void invoke(LazyItemScope items, Composer $composer, int $changed) {
-    Intrinsics.checkNotNullParameter((Object) items, "$this$item");
+    Intrinsics.checkNotNullParameter(items, "$this$item");
     // Reuses the previous output only when nothing changed and the composer may skip.
     if (($changed & 0x51) == 16 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();

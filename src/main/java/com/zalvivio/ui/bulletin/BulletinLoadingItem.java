@@ -25,7 +25,7 @@ public final class BulletinLoadingItem implements kotlin.jvm.functions.Function3
   @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
   public final void invoke(LazyItemScope items, Composer $composer, int $changed) {
     // The receiver scope must be non-null even though the indicator does not use it.
-    Intrinsics.checkNotNullParameter((Object) items, "$this$item");
+    Intrinsics.checkNotNullParameter(items, "$this$item");
     // Skips only when the flags report nothing changed and the composer permits skipping.
     if (($changed & 0x51) == 16 && $composer.getSkipping()) {
       $composer.skipToGroupEnd();

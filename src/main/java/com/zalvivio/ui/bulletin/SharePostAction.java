@@ -24,44 +24,44 @@ public final class SharePostAction implements kotlin.jvm.functions.Function0 {
   public final Object invoke() {
     kotlin.Unit unit = kotlin.Unit.INSTANCE;
     BulletinPost bulletinPost = this.post;
-    Context specificClassRef = this.context;
+    Context context = this.context;
     switch (this.kind) {
       case 0:
       {
-        Intrinsics.checkNotNullParameter((Object) specificClassRef, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
 
-        Intrinsics.checkNotNullParameter((Object) bulletinPost, "$post");
+        Intrinsics.checkNotNullParameter(bulletinPost, "$post");
 
         Intent intent = new Intent();
-        StringBuilder vReg2 = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         intent.setAction("android.intent.action.SEND");
         // The text is the title, a blank line, then the content. For example, "Ride to campus" and
         // "Leaving 8am" give "Ride to campus\n\nLeaving 8am"; a null part is appended as "null".
-        vReg2.append(bulletinPost.getTitle()).append("\n\n").append(bulletinPost.getContent());
+        text.append(bulletinPost.getTitle()).append("\n\n").append(bulletinPost.getContent());
         intent.putExtra("android.intent.extra.TEXT",
-            vReg2.toString());
+            text.toString());
         // text/plain limits the chooser to apps that accept plain text.
         intent.setType("text/plain");
         // The chooser wrapper makes the picker appear every time, titled "Share via", rather than
         // using a remembered default app.
-        specificClassRef.startActivity(Intent.createChooser(intent, "Share via"));
+        context.startActivity(Intent.createChooser(intent, "Share via"));
         return unit;
       }
 
       default:
       {
-        Intrinsics.checkNotNullParameter((Object) specificClassRef, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
 
-        Intrinsics.checkNotNullParameter((Object) bulletinPost, "$post");
+        Intrinsics.checkNotNullParameter(bulletinPost, "$post");
 
         Intent intent = new Intent();
-        StringBuilder vReg2 = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         intent.setAction("android.intent.action.SEND");
-        vReg2.append(bulletinPost.getTitle()).append("\n\n").append(bulletinPost.getContent());
+        text.append(bulletinPost.getTitle()).append("\n\n").append(bulletinPost.getContent());
         intent.putExtra("android.intent.extra.TEXT",
-            vReg2.toString());
+            text.toString());
         intent.setType("text/plain");
-        specificClassRef.startActivity(Intent.createChooser(intent, "Share via"));
+        context.startActivity(Intent.createChooser(intent, "Share via"));
         return unit;
       }
     }

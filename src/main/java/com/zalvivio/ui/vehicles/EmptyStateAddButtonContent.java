@@ -40,7 +40,7 @@ public final class EmptyStateAddButtonContent implements Function3 {
         }
         // The null description keeps the icon out of accessibility labels, since the text beside
         // it already names the action.
-        JavaCompose.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), (String) null, (Modifier) null, 0L, composer, 48, 12);
+        JavaCompose.Icon_ww6aTOc(AddKt.getAdd(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         androidx.compose.foundation.layout.SpacerKt.Spacer(JavaCompose.width_3ABfNKs(Modifier.Companion, JavaCompose.Dp_constructor_impl(8)), composer, 6);
         JavaCompose.Text__4IGK_g("Add Your First Vehicle", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
