@@ -39,7 +39,7 @@ public final class HomeDestination implements Function4 {
         boolean rideCreated = rideCreatedValue != null ? rideCreatedValue.booleanValue() : false;
         // Default mask 8192 is bit 13, so only the null fourteenth argument takes its default. The
         // eleven actions, the flag and the entry-bound callback are passed as given.
-        HomeScreenKt.HomeScreen(new NavigateAction(this.navController, 19), new NavigateAction(this.navController, 21), new NavigateActionCallback(this.navController, 7), new NavigateActionCallback(this.navController, 8), new NavigateAction(this.navController, 22), new NavigateAction(this.navController, 23), new NavigateAction(this.navController, 24), new NavigateAction(this.navController, 25), new NavigateAction(this.navController, 26), new NavigateAction(this.navController, 27), new NavigateAction(this.navController, 20), rideCreated, (Function0) new androidx.activity.f_2(backStackEntry, 1), null, $composer, 0, 0, 8192);
+        HomeScreenKt.HomeScreen(new NavigateAction(this.navController, 19), new NavigateAction(this.navController, 21), new NavigateActionCallback(this.navController, 7), new NavigateActionCallback(this.navController, 8), new NavigateAction(this.navController, 22), new NavigateAction(this.navController, 23), new NavigateAction(this.navController, 24), new NavigateAction(this.navController, 25), new NavigateAction(this.navController, 26), new NavigateAction(this.navController, 27), new NavigateAction(this.navController, 20), rideCreated, (Function0) new androidx.activity.DispatchingAction(backStackEntry, 1), null, $composer, 0, 0, 8192);
     }
     public HomeDestination(NavHostController navHostController) {
         this.navController = navHostController;

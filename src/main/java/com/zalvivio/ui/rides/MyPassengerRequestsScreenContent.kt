@@ -1,6 +1,6 @@
 package com.zalvivio.ui.rides
 
-import androidx.activity.f_2 as DispatchingAction
+import androidx.activity.DispatchingAction
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
 /**
  * Runs one of several actions on the captured [target], chosen by [kind].
  */
-class f_2(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
+class DispatchingAction(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Any? {
     /**
      * Kind 3 returns the first visible item index, kind 0 returns null, and all other kinds return
      * Unit.
