@@ -38,12 +38,12 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
     public final Provider moshiProvider;
     public final Provider notificationsApiProvider;
     public final Provider okHttpClientProvider;
-    public final Provider remoteChatDataSourceProvider;
-    public final Provider remoteDataSourceProvider;
+    public final Provider serverImageUploaderProvider;
+    public final Provider chatSignalRClientProvider;
     public final Provider retrofitProvider;
     public final Provider themePreferencesProvider;
     public final Provider tokenManagerProvider;
-    public final Provider userCacheProvider;
+    public final Provider fcmTokenManagerProvider;
     public final Provider userRepositoryProvider;
     public final Provider usersApiProvider;
     public final Provider lostFoundRepositoryProvider;
@@ -66,18 +66,16 @@ public final class ApplicationComponentImpl extends SingletonComponentBase {
         appVersionApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 0));
         authApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 7));
         usersApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 9));
-        userCacheProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 8));
+        fcmTokenManagerProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 8));
         authRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 6));
         ridesApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 11));
         rideRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 10));
         bulletinApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 13));
         bulletinRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 12));
         userRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 14));
-        remoteDataSourceProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 16));
+        chatSignalRClientProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 16));
         chatRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 15));
-        // View models read this field as a ServerImageUploader; remoteDataSourceProvider above is
-        // read as the chat client.
-        remoteChatDataSourceProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 17));
+        serverImageUploaderProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 17));
         lostFoundApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 19));
         lostFoundRepositoryProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 18));
         notificationsApiProvider = DoubleCheck.provider(new SingletonProviderFactory(this, 21));

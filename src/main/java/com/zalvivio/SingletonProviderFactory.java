@@ -71,7 +71,7 @@ public final class SingletonProviderFactory implements Provider {
         switch (i) {
             case 0: {
                 Retrofit retrofit = (Retrofit) applicationComponentImpl.retrofitProvider.get();
-                final Retrofit retrofit2 = (Retrofit) retrofit;
+                final Retrofit retrofit2 = retrofit;
                 Intrinsics.checkNotNullParameter(retrofit2, "retrofit");
                 // Retrofit builds the AppVersionApi implementation from the interface's
                 // annotations; every API case below repeats this pattern with its own interface.
@@ -134,13 +134,13 @@ public final class SingletonProviderFactory implements Provider {
                 Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
                 return build3;
             case 6:
-                // The value from userCacheProvider must be an FcmTokenManager, the type case 8
+                // The value from fcmTokenManagerProvider must be an FcmTokenManager, the type case 8
                 // builds.
                 Object obj6 = applicationComponentImpl.authApiProvider.get();
                 final AuthApi authApi = (AuthApi) obj6;
                 final TokenManager tokenManager3 = (TokenManager) applicationComponentImpl.tokenManagerProvider.get();
-                final FcmTokenManager userCache = (FcmTokenManager) applicationComponentImpl.userCacheProvider.get();
-                return new AuthRepositoryImpl(authApi, tokenManager3, userCache);
+                final FcmTokenManager fcmTokenManager = (FcmTokenManager) applicationComponentImpl.fcmTokenManagerProvider.get();
+                return new AuthRepositoryImpl(authApi, tokenManager3, fcmTokenManager);
             case 7:
                 Retrofit retrofit3 = (Retrofit) applicationComponentImpl.retrofitProvider.get();
                 final Retrofit retrofit4 = retrofit3;
@@ -185,9 +185,9 @@ public final class SingletonProviderFactory implements Provider {
                 Object obj7 = applicationComponentImpl.usersApiProvider.get();
                 return new UserRepositoryImpl((UsersApi) obj7);
             case 15:
-                // The value from remoteDataSourceProvider must be a ChatSignalRClient, the type
+                // The value from chatSignalRClientProvider must be a ChatSignalRClient, the type
                 // case 16 builds; any other type fails this cast.
-                Object obj19 = applicationComponentImpl.remoteDataSourceProvider.get();
+                Object obj19 = applicationComponentImpl.chatSignalRClientProvider.get();
                 return new ChatRepositoryImpl((ChatSignalRClient) obj19);
             case 16:
                 TokenManager tokenManager5 = (TokenManager) applicationComponentImpl.tokenManagerProvider.get();

@@ -94,13 +94,13 @@ public final class ViewModelProviderFactory implements Provider {
             /* ================= CHAT ================= */
             case 4:
                 // Chat takes four dependencies: the chat repository, the token store, the uploader
-                // from remoteChatDataSourceProvider and the user repository, in ChatViewModel's
+                // from serverImageUploaderProvider and the user repository, in ChatViewModel's
                 // parameter order.
                 Object chatRepository = applicationComponentImpl.chatRepositoryProvider.get();
                 final ChatRepository chatRepo = (ChatRepository) chatRepository;
                 Object tokenManager = applicationComponentImpl.tokenManagerProvider.get();
                 final TokenManager tokenManagerInstance = (TokenManager) tokenManager;
-                Object serverImageUploader = applicationComponentImpl.remoteChatDataSourceProvider.get();
+                Object serverImageUploader = applicationComponentImpl.serverImageUploaderProvider.get();
                 final ServerImageUploader uploader = (ServerImageUploader) serverImageUploader;
                 Object userRepoForChat = applicationComponentImpl.userRepositoryProvider.get();
                 final UserRepository chatUserRepo = (UserRepository) userRepoForChat;
@@ -110,7 +110,7 @@ public final class ViewModelProviderFactory implements Provider {
                 Object createBulletinRepository = applicationComponentImpl.bulletinRepositoryProvider.get();
                 final BulletinRepository createBulletinRepo = (BulletinRepository) createBulletinRepository;
                 // The bulletin editor uses the same uploader binding as chat.
-                Object createUploader = applicationComponentImpl.remoteChatDataSourceProvider.get();
+                Object createUploader = applicationComponentImpl.serverImageUploaderProvider.get();
                 final ServerImageUploader createUploaderInstance = (ServerImageUploader) createUploader;
                 return new CreateBulletinViewModel(createBulletinRepo, createUploaderInstance);
 
@@ -119,7 +119,7 @@ public final class ViewModelProviderFactory implements Provider {
                 final LostFoundRepository createLostFoundRepo = (LostFoundRepository) createLostFoundRepository;
 
                 // Creating a lost-and-found entry also reuses the uploader binding.
-                Object createImageUploader = applicationComponentImpl.remoteChatDataSourceProvider.get();
+                Object createImageUploader = applicationComponentImpl.serverImageUploaderProvider.get();
                 final ServerImageUploader createUploaderInstance2 =
                         (ServerImageUploader) createImageUploader;
 

@@ -198,7 +198,7 @@ class RepositoriesTest {
     fun uploadedMediaIsServedAtTheReturnedUrl() = runBlocking {
         app.signIn("oli")
         val file = File.createTempFile("clip", ".mp4").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
-        val uploader: ServerImageUploader = app.get { remoteChatDataSourceProvider }
+        val uploader: ServerImageUploader = app.get { serverImageUploaderProvider }
         val url = uploader.uploadChatMedia(Uri.fromFile(file), "video/mp4", true).getOrThrow()
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertEquals(listOf<Byte>(1, 2, 3, 4), served.toList())
