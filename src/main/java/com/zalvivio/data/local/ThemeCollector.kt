@@ -5,13 +5,13 @@ import com.zalvivio.ui.theme.AppTheme
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ThemeCollector(
-    private val upstream: FlowCollector<AppTheme>,
-    private val themeManager: LocalThemeStore,
+    private val downstream: FlowCollector<AppTheme>,
+    private val themeStore: LocalThemeStore,
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key or a stored name no longer in AppTheme both fall back to OCEAN.
-        val key = value[themeManager.themeKey] ?: AppTheme.OCEAN.name
+        val key = value[themeStore.themeKey] ?: AppTheme.OCEAN.name
         val theme = AppTheme.entries.firstOrNull { it.name == key } ?: AppTheme.OCEAN
-        upstream.emit(theme)
+        downstream.emit(theme)
     }
 }

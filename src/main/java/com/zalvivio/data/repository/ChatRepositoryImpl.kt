@@ -37,8 +37,8 @@ class ChatRepositoryImpl @Inject constructor(
     override val banned: SharedFlow<String> = client.banned
     override val deletedMessages: SharedFlow<String> = client.deletedMessages
 
-    override suspend fun connect(rideId: String): ChatConnectionResult {
-        val result = client.connect(rideId)
+    override suspend fun connect(roomId: String): ChatConnectionResult {
+        val result = client.connect(roomId)
         return ChatConnectionResult(
             messages = result.messages.map { it.toDomain() },
             hasOlderMessages = result.hasOlderMessages,
@@ -46,8 +46,8 @@ class ChatRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun loadOlderMessages(rideId: String, beforeId: String): Pair<List<ChatMessage>, Boolean> {
-        val result = client.loadOlderMessages(rideId, beforeId)
+    override suspend fun loadOlderMessages(roomId: String, beforeId: String): Pair<List<ChatMessage>, Boolean> {
+        val result = client.loadOlderMessages(roomId, beforeId)
         return Pair(result.messages.map { it.toDomain() }, result.hasMore)
     }
 

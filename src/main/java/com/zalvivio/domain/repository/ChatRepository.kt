@@ -19,10 +19,10 @@ interface ChatRepository {
     /** Ids of messages deleted in the room. */
     val deletedMessages: SharedFlow<String>
 
-    suspend fun connect(rideId: String): ChatConnectionResult
+    suspend fun connect(roomId: String): ChatConnectionResult
 
     /** The page before beforeId, and whether an older page follows it. */
-    suspend fun loadOlderMessages(rideId: String, beforeId: String): Pair<List<ChatMessage>, Boolean>
+    suspend fun loadOlderMessages(roomId: String, beforeId: String): Pair<List<ChatMessage>, Boolean>
 
     fun sendMessage(content: String, mentionedUserIds: List<String>, mentionedEmails: List<String>)
 
