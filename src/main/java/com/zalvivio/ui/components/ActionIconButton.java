@@ -47,7 +47,7 @@ public final class ActionIconButton implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableSingletons.lambda3, composer, 196614, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (kotlin.jvm.functions.Function2) ComposableSingletons.calendarIconLambda, composer, 196614, 30);
         }
     }
 }

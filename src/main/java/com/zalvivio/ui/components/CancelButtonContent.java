@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Stateless "Cancel" label for a TextButton. The one shared INSTANCE is wrapped by
- * ComposableSingletons.lambda7.
+ * ComposableSingletons.cancelButtonContentLambda.
  */
 public final class CancelButtonContent implements Function3 {
     public static final CancelButtonContent INSTANCE = new CancelButtonContent();

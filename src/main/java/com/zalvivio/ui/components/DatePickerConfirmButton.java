@@ -52,7 +52,7 @@ public final class DatePickerConfirmButton implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceGroup();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.lambda4, composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.nextButtonLabelLambda, composer, 805306368, 510);
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * "Select Time" text with no receiver scope, so its skip mask is 11 and not 81. The shared
- * INSTANCE is wrapped by ComposableSingletons.lambda8.
+ * INSTANCE is wrapped by ComposableSingletons.selectTimeTextLambda.
  */
 public final class SelectTimeTextContent implements Function2 {
     public static final SelectTimeTextContent INSTANCE = new SelectTimeTextContent();

@@ -41,7 +41,7 @@ public final class SelectionClearButton implements kotlin.jvm.functions.Function
             $composer.endReplaceGroup();
             // The content is a shared singleton, so only the click handler depends on this
             // instance.
-            ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.lambda7, $composer, 805306374, 510);
+            ButtonKt.TextButton((kotlin.jvm.functions.Function0) rememberedValue, null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.cancelButtonContentLambda, $composer, 805306374, 510);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -43,7 +43,7 @@ public final class TimePickerConfirmButton implements Function2 {
         } else {
             // The action is built anew on every run, not remembered, so it always holds the
             // current state objects and callback.
-            ButtonKt.TextButton(new PickerConfirmAction(tempSelectedDate, timePickerState, onDateTimeSelected, showTimePicker), null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.lambda6, composer, 805306368, 510);
+            ButtonKt.TextButton(new PickerConfirmAction(tempSelectedDate, timePickerState, onDateTimeSelected, showTimePicker), null, false, null, null, null, null, null, null, (kotlin.jvm.functions.Function3) ComposableSingletons.okButtonLabelLambda, composer, 805306368, 510);
         }
     }
 }
