@@ -136,13 +136,7 @@ class ChatSignalRClient @Inject constructor(
             connectionState.value = HubConnectionState.DISCONNECTED
             // Cleared first, so that ConnectionClosedHandler does not re-establish this connection.
             connection = null
-            withContext(Dispatchers.IO) {
-                try {
-                    conn.stop().blockingAwait()
-                } catch (ignored: Exception) {
-                    // The connection is discarded either way.
-                }
-            }
+            stop(conn)
             throw e
         }
     }
@@ -204,18 +198,18 @@ class ChatSignalRClient @Inject constructor(
 
     suspend fun disconnect() {
         isActive = false
-        connection?.let { conn ->
-            withContext(Dispatchers.IO) {
-                try {
-                    conn.stop().blockingAwait()
-                } catch (e: Exception) {
-                    // Stop failures are ignored; the connection is discarded either way.
-                }
-            }
-        }
+        connection?.let { stop(it) }
         // Cleared even when stop() failed.
         connection = null
         connectionState.value = HubConnectionState.DISCONNECTED
+    }
+
+    private suspend fun stop(conn: HubConnection) = withContext(Dispatchers.IO) {
+        try {
+            conn.stop().blockingAwait()
+        } catch (e: Exception) {
+            // Stop failures are ignored; the connection is discarded either way.
+        }
     }
 
     // ── Wire payloads ────────────────────────────────────────────────────────
