@@ -2,6 +2,9 @@ package builders;
 
 import android.view.View;
 
+import com.zalvivio.ActivityRetainedComponentImpl;
+import com.zalvivio.ApplicationComponentImpl;
+import com.zalvivio.MainActivityComponentImpl;
 import com.zalvivio.ViewComponentImpl;
 
 import dagger.hilt.android.components.ViewWithFragmentComponent;
@@ -12,6 +15,9 @@ import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
  */
 public final class ViewWithFragmentComponentBuilderImpl implements ViewWithFragmentComponentBuilder {
     public View view;
+
+    public ViewWithFragmentComponentBuilderImpl(ApplicationComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent, MainActivityComponentImpl activityComponent) {
+    }
 
     @Override
     public ViewWithFragmentComponentBuilder view(View view) {

@@ -28,9 +28,9 @@ public final class FragmentComponentImpl extends FragmentComponentBase {
 
     @Override
     public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-        // A fresh builder on each call, given all three parent components so the view component it
-        // builds can reach each scope.
-        builders.ViewWithFragmentComponentBuilderImpl builder = new builders.ViewWithFragmentComponentBuilderImpl();
+        // A fresh builder on each call, given all three parent components as the activity's view
+        // builder is; the app's views take nothing from them.
+        builders.ViewWithFragmentComponentBuilderImpl builder = new builders.ViewWithFragmentComponentBuilderImpl(singletonComponent, activityRetainedComponent, activityComponent);
         return builder;
     }
 }

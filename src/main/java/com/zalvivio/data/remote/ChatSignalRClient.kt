@@ -180,13 +180,13 @@ class ChatSignalRClient @Inject constructor(
         }
     }
 
-    /** Send a chat message through the hub. Skipped when not connected; send failures are rethrown. */
+    /** Send a chat message through the hub. Fails when not connected; send failures are rethrown. */
     suspend fun sendMessageAwait(request: SignalRSendRequest) = withContext(Dispatchers.IO) {
-        // Sends made while CONNECTING, including during a reconnect, are dropped with only a log
-        // line.
+        // Sends made while CONNECTING, including during a reconnect, fail so that the caller can
+        // tell the user.
         if (connectionState.value != HubConnectionState.CONNECTED) {
             Log.w(TAG, "sendMessageAwait skipped: connection not active (state=${connectionState.value})")
-            return@withContext
+            throw IllegalStateException("Not connected (state=${connectionState.value})")
         }
         try {
             connection?.send("SendMessage", request)

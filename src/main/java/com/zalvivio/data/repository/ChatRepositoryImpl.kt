@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -51,9 +52,12 @@ class ChatRepositoryImpl @Inject constructor(
         return Pair(result.messages.map { it.toDomain() }, result.hasMore)
     }
 
+    /** Text messages that the hub failed to take; the chat screen shows each as its error. */
+    val sendFailures = MutableSharedFlow<Throwable>(extraBufferCapacity = Channel.UNLIMITED)
+
     /** Text messages wait here and go to the hub one at a time, in the order they were sent. */
     private val outgoing = Channel<SignalRSendRequest>(Channel.UNLIMITED).also { queue ->
-        client.scope.launch { for (request in queue) runCatching { client.sendMessageAwait(request) } }
+        client.scope.launch { for (request in queue) runCatching { client.sendMessageAwait(request) }.onFailure { sendFailures.tryEmit(it) } }
     }
 
     override fun sendMessage(content: String, mentionedUserIds: List<String>, mentionedEmails: List<String>) {

@@ -62,6 +62,10 @@ class ChatViewModel @Inject constructor(
             (chatRepository as ChatRepositoryImpl).deletedMessages.collect(MessageRemovedCollector(this@ChatViewModel))
         }
 
+        viewModelScope.launch {
+            (chatRepository as ChatRepositoryImpl).sendFailures.collect { e -> _state.update { it.copy(error = "Failed to send message: ${e.message}") } }
+        }
+
     }
 
     private fun connectToRoom() {

@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Members page by page, searched by name, email or department. A new query replaces the list from
- * its first page; loadMore appends the next page of the same query.
+ * its first page; loadMore appends the next page of the same query. A failed load ends the list
+ * and sets the error, which the screen shows with a retry from the first page.
  */
 @HiltViewModel
 class MembersViewModel @Inject constructor(
@@ -43,7 +44,7 @@ class MembersViewModel @Inject constructor(
                         it.copy(isLoading = false, members = members, hasNextPage = hasNextPage, currentPage = 1)
                     }
                 }.onFailure { e ->
-                    _state.update { it.copy(isLoading = false, error = e.message) }
+                    _state.update { it.copy(isLoading = false, members = emptyList(), hasNextPage = false, error = e.message) }
                 }
         }
     }
@@ -66,7 +67,7 @@ class MembersViewModel @Inject constructor(
                         )
                     }
                 }.onFailure { e ->
-                    _state.update { it.copy(isLoadingMore = false, error = e.message) }
+                    _state.update { it.copy(isLoadingMore = false, hasNextPage = false, error = e.message) }
                 }
         }
     }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Filled button whose label comes from the shared rideActionButtonContent. Only the click handler
- * is built here.
+ * The profile-incomplete dialog's confirm button, labelled by the shared
+ * updateProfileButtonLabelLambda. Only the click handler is built here.
  */
 public final class RideDetailsActionButton implements Function2 {
 

@@ -92,6 +92,15 @@ class ChatViewModelTest {
     }
 
     @Test
+    fun aMessageSentWhileTheHubIsDownShowsAnError() {
+        val ann = open(ANN, "Ann")
+        runBlocking { (ann.chatRepository as ChatRepositoryImpl).signalRClient.disconnect() }
+        send(ann, "lost")
+        await { ann.state.value.error != null }
+        assertTrue(ann.state.value.error!!.startsWith("Failed to send message"))
+    }
+
+    @Test
     fun mentionsNotifyTheUsersNamed() {
         val ann = open(ANN, "Ann")
         val bob = StubServer.signIn(BOB, "Bob")
